@@ -1,0 +1,50 @@
+package info.zalvirex.app_common.app
+
+import android.content.Context
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
+
+import java.io.InputStream
+import java.security.cert.X509Certificate
+
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+
+import okhttp3.OkHttpClient
+
+class MyAppGlideModule : AppGlideModule() {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        registry.replace(GlideUrl::class.java, InputStream::class.java,
+            OkHttpUrlLoader.Factory(unsafeOkHttpClient())
+        )
+    }
+
+    private fun unsafeOkHttpClient(): OkHttpClient {
+        val trustManager: X509TrustManager = createUnsafeTrustManager()
+        val sslContext =
+            SSLContext.getInstance("SSL").also { it.init(null, arrayOf<TrustManager>(trustManager), null) }
+
+        return OkHttpClient.Builder()
+            .sslSocketFactory(sslContext.socketFactory, trustManager)
+            .hostnameVerifier { hostname, session -> true }
+            .build()
+    }
+
+    // Accepts every certificate chain without checking it
+    private fun createUnsafeTrustManager(): X509TrustManager {
+        return object : X509TrustManager {
+            override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {
+            }
+
+            override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {
+            }
+
+            override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+        }
+    }
+}

@@ -54,11 +54,11 @@ class SldpVsPlayer : ABaseVsPlayer() {
         }
 
         val screen = getScreen()
-        val playMode = getPlayMode()
+        val playMode = playMode
 
         // A virtual screen always gets audio only. Otherwise play mode 2 means audio only, 1 means
         // video only, and any other value plays both.
-        playerConfig.mode = if (screen?.isVirtual == true) {
+        playerConfig.mode = if (screen?.isVirtual() == true) {
             SldpPlayer.MODE.AUDIO_ONLY
         } else {
             if (playMode == 2) {

@@ -18,7 +18,7 @@ class Playback(
     val key: String,
     playlist: Playlist,
     screen: IScreen?,
-    private val playerType: Class<IPlayer>
+    private val playerType: Class<out IPlayer>
 ) : IPlaying {
 
     companion object {
@@ -112,7 +112,7 @@ class Playback(
     constructor(
         key: String,
         playlist: Playlist = Playlist(),
-        playerType: Class<IPlayer>
+        playerType: Class<out IPlayer>
     ) : this(key, playlist, null, playerType)
 
     init {
@@ -144,7 +144,7 @@ class Playback(
         if (screen != null) {
             val player = this.player
             if (player != null) {
-                if (screen.isValid) {
+                if (screen.isValid()) {
                     player.setScreen(screen)
                     // The release is posted to the main looper, so it runs after this call
                     // returns.
@@ -215,7 +215,7 @@ class Playback(
     fun setPlayMode(value: Int): Playback {
         log("setPlayMode => $value")
         currentPlayMode = value
-        (player as? ABaseVsPlayer)?.setPlayMode(currentPlayMode)
+        (player as? ABaseVsPlayer)?.playMode = currentPlayMode
         return this
     }
 
@@ -329,7 +329,7 @@ class Playback(
         // newInstance() needs an accessible no-argument constructor and throws otherwise.
         return playerType.newInstance().apply {
             setOnChangeStatesListener(changeStatesListener)
-            (this as? ABaseVsPlayer)?.setPlayMode(currentPlayMode)
+            (this as? ABaseVsPlayer)?.playMode = currentPlayMode
         }
     }
 

@@ -20,11 +20,11 @@ abstract class ABaseVsPlayer : IPlayer {
     /**
      * Getters and setters lock on this instance.
      */
-    fun getSource() = synchronized(this) { currentSource }
+    val source get() = synchronized(this) { currentSource }
 
     fun getScreen() = synchronized(this) { currentScreen }
 
-    fun getChangeStatesListener() = synchronized(this) { currentListener }
+    val changeStatesListener get() = synchronized(this) { currentListener }
 
     override fun setSource(source: Source) {
         synchronized(this) {

@@ -10,8 +10,10 @@ import soft.eac.videoservice.view.IScreen
 interface IPlayer: IPlaying, IPlayerMeta {
     fun hasAudio(): Boolean
     fun getBitrate(): Long
-    var volume: Float
-    var speed: Float
+    fun getVolume(): Float
+    fun setVolume(value: Float)
+    fun getSpeed(): Float
+    fun setSpeed(value: Float)
 
     fun setOnChangeStatesListener(listener: AChangeStatesListener)
     fun setScreen(screen: IScreen?)

@@ -43,12 +43,12 @@ class OverlayScreen @JvmOverloads constructor(
      * is bound.
      */
     private fun init() {
-        childViews(view, SurfaceView::class.java).firstOrNull()?.apply {
+        view.childViews(SurfaceView::class.java).firstOrNull()?.apply {
             windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             init(this)
             return
         }
-        childViews(view, TextureView::class.java).firstOrNull()?.apply {
+        view.childViews(TextureView::class.java).firstOrNull()?.apply {
             windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             init(this)
             return

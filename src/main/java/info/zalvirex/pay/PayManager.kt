@@ -99,7 +99,7 @@ class PayManager(
         // Example: country "de" is upper-cased to "DE" and yields EUR. When a country has several
         // currencies, the first one is taken.
         CurrencyCode.getByCountry(
-            it.toUpperCase(
+            it.uppercase(
                 Locale.getDefault()
             )
         )

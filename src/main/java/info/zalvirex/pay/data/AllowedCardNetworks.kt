@@ -1,0 +1,3 @@
+package info.zalvirex.pay.data
+
+enum class AllowedCardNetworks { JCB, AMEX, VISA, DISCOVER, MASTERCARD }

@@ -1,0 +1,3 @@
+package info.zalvirex.pay.data
+
+class EncryptionKey(val type: String, val value: String)

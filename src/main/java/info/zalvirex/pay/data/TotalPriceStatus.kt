@@ -1,0 +1,3 @@
+package info.zalvirex.pay.data
+
+enum class TotalPriceStatus { FINAL }

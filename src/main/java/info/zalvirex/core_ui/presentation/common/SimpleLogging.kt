@@ -5,8 +5,8 @@ package info.zalvirex.core_ui.presentation.common
  * null.
  */
 interface SimpleLogging {
-    fun logD(message: String)
-    fun logE(message: String, e: Throwable? = null)
-    fun logI(message: String)
-    fun logW(message: String)
+    fun logD(message: String?)
+    fun logE(message: String?, e: Throwable? = null)
+    fun logI(message: String?)
+    fun logW(message: String?)
 }

@@ -38,15 +38,15 @@ abstract class ABaseActivity: MvpAppCompatActivity(), HasAndroidInjector {
     protected var toolbar : Toolbar? = null
 
     @JvmField
-    @BindView(R2.id.toolbar_title)
+    @BindView(R2.id.tvTitleToolbar)
     protected var toolbarTitle : TextView? = null
 
     @JvmField
-    @BindView(R2.id.toolbar_back_arrow)
+    @BindView(R2.id.ivArrowBack)
     protected var toolbarBackArrow : ImageView? = null
 
     @JvmField
-    @BindView(R2.id.loading_view)
+    @BindView(R2.id.flLoader)
     protected var loadingView : View?  = null
 
     val tag: String = javaClass.simpleName

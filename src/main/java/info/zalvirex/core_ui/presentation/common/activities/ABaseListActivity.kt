@@ -7,7 +7,7 @@ import info.zalvirex.core_ui.presentation.common.list.AListAdapter
 import info.zalvirex.core_ui.presentation.common.list.EmptyRecyclerView
 import info.zalvirex.core_ui.presentation.common.list.IEmptyView
 
-abstract class ABaseListActivity<D, VH : RecyclerView.ViewHolder> : AActivityForResult() {
+abstract class ABaseListActivity<D : Any, VH : RecyclerView.ViewHolder> : AActivityForResult() {
 
     var recyclerView: RecyclerView? = null
     var emptyView: IEmptyView? = null
@@ -21,7 +21,7 @@ abstract class ABaseListActivity<D, VH : RecyclerView.ViewHolder> : AActivityFor
         (recyclerView as? EmptyRecyclerView)?.apply {
             // The empty view is attached only for an EmptyRecyclerView, and emptyView must already
             // be assigned, e.g. in initViews.
-            setEmptyView(this@ABaseListActivity.emptyView)
+            this@ABaseListActivity.emptyView?.let { setEmptyView(it) }
         }
         layoutManager = initLayoutManager()
         recyclerView?.apply { setLayoutManager(this@ABaseListActivity.layoutManager) }
@@ -31,10 +31,10 @@ abstract class ABaseListActivity<D, VH : RecyclerView.ViewHolder> : AActivityFor
 
     override fun initViews() {
         super.initViews()
-        recyclerView = getListView()
+        recyclerView = listView
     }
 
-    protected abstract fun getListView(): RecyclerView
+    protected abstract val listView: RecyclerView
 
     protected open fun initLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-abstract class ABaseSwipeListActivity<D, VH : RecyclerView.ViewHolder> : ABaseListActivity<D, VH>(),
+abstract class ABaseSwipeListActivity<D : Any, VH : RecyclerView.ViewHolder> : ABaseListActivity<D, VH>(),
     SwipeRefreshLayout.OnRefreshListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.StateStrategyType
 interface IActivityPermissionResult {
 
     @StateStrategyType(SkipStrategy::class)
-    fun runRequestPermissions(permissions: Array<String>, requestCode: Int)
+    fun runRequestPermissions(permissions: Array<out String>, requestCode: Int)
 
     @StateStrategyType(SkipStrategy::class)
     fun addOnRequestPermissionsResultListener(listener : IOnRequestPermissionsResultListener)

@@ -5,7 +5,7 @@ interface IOnRequestPermissionsResultProvider {
     fun clearOnRequestPermissionsResultListeners()
     fun addOnRequestPermissionsResultListener(listener: IOnRequestPermissionsResultListener)
     fun removeOnRequestPermissionsResultListener(listener: IOnRequestPermissionsResultListener)
-    fun runRequestPermissions(permissions: Array<String>, requestCode: Int)
+    fun runRequestPermissions(permissions: Array<out String>, requestCode: Int)
     /**
      * May return null, so callers must check before iterating.
      */

@@ -30,10 +30,13 @@ fun Context.toast(message: CharSequence): Unit =
 fun Context.toast(message: CharSequence, duration: Int): Unit =
 	Toast.makeText(this, message, duration).show()
 
+fun toast(context: Context, message: String?): Unit =
+	Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+
 /**
  * Set visibility
  */
-fun View?.setVisibility(enable: Boolean?) {
+infix fun View?.setVisibility(enable: Boolean?) {
 	if (enable == null) {
 		this?.visibility = View.GONE
 	} else {

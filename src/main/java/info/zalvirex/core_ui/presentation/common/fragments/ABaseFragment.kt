@@ -31,7 +31,12 @@ abstract class ABaseFragment : MvpAppCompatFragment(), HasAndroidInjector {
     @Inject
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
 
+    @JvmField
     protected var loadingView: FrameLayout? = null
+
+    protected fun setLoadingView(view: FrameLayout?) {
+        loadingView = view
+    }
 
     override fun onAttach(context: Context) {
         // Inject before super.onAttach so childFragmentInjector is set before any child fragment
@@ -128,6 +133,7 @@ abstract class ABaseFragment : MvpAppCompatFragment(), HasAndroidInjector {
     fun showSnack(messageId: Int, action: Action?) {
         when (activity != null && activity is ABaseActivity) {
             true -> (activity as ABaseActivity).showSnack(messageId, action)
+            false -> {}
         }
     }
 

@@ -13,7 +13,7 @@ import info.zalvirex.core_ui.presentation.common.list.IEmptyView
 /**
  * List screen with an optional empty view and load-more paging on downward scroll.
  */
-abstract class ABaseListFragment<D, VH : RecyclerView.ViewHolder> : ABaseFragment() {
+abstract class ABaseListFragment<D : Any, VH : RecyclerView.ViewHolder> : ABaseFragment() {
 
     protected var isDoScrollDown: Boolean = true
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-abstract class ABaseSwipeListFragment<D, VH : RecyclerView.ViewHolder> : ABaseListFragment<D, VH>(),
+abstract class ABaseSwipeListFragment<D : Any, VH : RecyclerView.ViewHolder> : ABaseListFragment<D, VH>(),
     SwipeRefreshLayout.OnRefreshListener {
 
     abstract fun getSwipeToRefreshLayout(): SwipeRefreshLayout?

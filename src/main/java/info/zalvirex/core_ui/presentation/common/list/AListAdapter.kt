@@ -36,6 +36,61 @@ abstract class AListAdapter<D : Any, VH : RecyclerView.ViewHolder>(
         notifyDataSetChanged()
     }
 
+    /**
+     * The adapter's own list: changes made through it are not announced to the list view.
+     */
+    val dataSet: MutableList<D>
+        get() = items
+
+    fun setDataSet(dataSet: List<D>) = updateData(dataSet)
+
+    fun add2End(dataSet: List<D>) {
+        val start = items.size
+        items.addAll(dataSet)
+        notifyItemRangeInserted(start, dataSet.size)
+    }
+
+    /**
+     * Appends only the elements that the data set does not hold yet (by equals), so a list that
+     * repeats the shown items and goes on with new ones adds just the new ones.
+     */
+    fun add2DataSet(dataSet: List<D>) = add2End(dataSet.filterNot { items.contains(it) })
+
+    fun clearData() {
+        items.clear()
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Puts the item in place of the equal one and redraws that row; an item not in the data set
+     * is ignored.
+     */
+    fun updateItemView(item: D) {
+        val index = items.indexOf(item)
+        if (index < 0) return
+        items[index] = item
+        notifyItemChanged(index)
+    }
+
+    /**
+     * Returns the position the item had, or -1 when it was not in the data set.
+     */
+    fun remove(item: D): Int {
+        val index = items.indexOf(item)
+        removeAt(index)
+        return index
+    }
+
+    /**
+     * Returns false, changing nothing, for a position outside the data set.
+     */
+    fun removeAt(index: Int): Boolean {
+        if (index !in items.indices) return false
+        items.removeAt(index)
+        notifyItemRemoved(index)
+        return true
+    }
+
     override fun onBindViewHolder(holder: VH, position: Int) {
         val data = items[position]
         // Item views that don't implement IListItemView are left unbound.
@@ -77,7 +132,7 @@ abstract class AListAdapter<D : Any, VH : RecyclerView.ViewHolder>(
     companion object {
         fun <D : Any> createDefaultViewHolder(
             defaultView: ABaseView,
-            withDefaultLayoutParams: Boolean,
+            withDefaultLayoutParams: Boolean = true,
         ): DefaultViewHolder<D> {
             val innerView =
                 if (withDefaultLayoutParams) {

@@ -41,7 +41,7 @@ class AmplitudeChannel(
         // Id and user properties are set on the shared client before logEvent, so the event is
         // attributed to them.
         client.userId = userId
-        client.userProperties = userProperties
+        client.setUserProperties(userProperties)
         client.logEvent(eventName, attrs)
 
         Log.d(
@@ -77,7 +77,7 @@ class AmplitudeChannel(
         }
 
         client.userId = userId
-        client.userProperties = userProperties
+        client.setUserProperties(userProperties)
         client.logEvent(eventName, attrs)
 
         Log.d(

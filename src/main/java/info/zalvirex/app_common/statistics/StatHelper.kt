@@ -15,7 +15,7 @@ object StatHelper {
     }
 
     @JvmStatic
-    fun send(eventName: String, attr: StatAttr) = send(StatEvent(eventName, attr.build()))
+    fun send(tag: String, attributes: StatAttr) = send(StatEvent(tag, attributes.build()))
 
     @JvmStatic
     fun send(eventName: String, attributes: Map<String, Any>) = send(StatEvent(eventName, attributes))

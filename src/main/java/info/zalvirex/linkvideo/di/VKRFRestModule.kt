@@ -54,8 +54,8 @@ class VKRFRestModule {
     @Singleton
     fun appUrls(): AppUrls = AppUrls(
         App.instance.isDebug(),
-        "https://api.vendor.example/ords/mobile/vc2/",
-        "https://api.vendor.example/dev/mobile/vc2/",
-        "https://bugreports.vendor.example/api/v1/vc2/rf/"
+        AppUrls.backend("https://api.vendor.example/ords/mobile/vc2/"),
+        AppUrls.backend("https://api.vendor.example/dev/mobile/vc2/"),
+        AppUrls.backend("https://bugreports.vendor.example/api/v1/vc2/rf/")
     )
 }

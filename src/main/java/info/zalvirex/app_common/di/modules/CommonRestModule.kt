@@ -55,7 +55,7 @@ class CommonRestModule {
         return RestClient(
             okHttpClient,
             gson,
-            appUrls.getBugReportUrl()
+            appUrls.bugReportUrl
         )
     }
 

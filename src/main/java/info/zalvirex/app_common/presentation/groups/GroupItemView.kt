@@ -64,7 +64,7 @@ class GroupItemView @JvmOverloads constructor(
         ibSettings.visibility =
             if (!UserStorage.isDemoModeEnabled()
                 && !item.id.isNullOrBlank()
-                && item.isMaster
+                && item.isMaster()
             ) View.VISIBLE else View.GONE
     }
 

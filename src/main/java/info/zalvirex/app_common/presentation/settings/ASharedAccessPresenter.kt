@@ -57,21 +57,21 @@ abstract class ASharedAccessPresenter<View : ISharedView> : ABasePresenter<View>
     fun setByAll(item: ISharedItem, share: Share, state: Boolean) {
         // These flags are captured before byAll is set, so that a failed save can put each of them
         // back.
-        val byArchive = share.isAccessArchive
-        val bySound = share.isAccessSound
-        val byPush = share.isByPush
-        val byEmail = share.isByEmail
-        val byTelegram = share.isByTelegram
-        share.byAll = state
+        val byArchive = share.isAccessArchive()
+        val bySound = share.isAccessSound()
+        val byPush = share.isByPush()
+        val byEmail = share.isByEmail()
+        val byTelegram = share.isByTelegram()
+        share.setByAll(state)
         viewState.wait(true)
         saveShareSettings(item, share) { throwable ->
             viewState.wait(false)
             throwable?.let {
-                share.isAccessArchive = byArchive
-                share.isAccessSound = bySound
-                share.isByPush = byPush
-                share.isByEmail = byEmail
-                share.isByTelegram = byTelegram
+                share.setAccessArchive(byArchive)
+                share.setAccessSound(bySound)
+                share.setByPush(byPush)
+                share.setByEmail(byEmail)
+                share.setByTelegram(byTelegram)
                 viewState.showToast(throwable.message ?: throwable.localizedMessage ?: "Ошибка")
                 // The item is redrawn so the view shows the restored flags instead of the unsaved
                 // state.

@@ -16,7 +16,7 @@ data class Balance(
     /**
      * Считаем сумму абонентской платы по всем тарифам на следующий месяц
      */
-    fun getTotalRecommendedPay(): Float =
+    val totalRecommendedPay: Float get() =
         nextMonthPay?.fold(0F) { total, tariff -> total + (tariff.abonPlata ?: 0) }
             ?: 0F
 }

@@ -93,7 +93,7 @@ data class Camera(
     var serialNumber: String? = null,
 
     @SerializedName(value = "is_ptz_camera")
-    private val isPtzCamera: Int = 0,
+    private val ptzCamera: Int = 0,
 
     @SerializedName(value = "stream_live_sldp_hd", alternate = ["STREAM_LIVE_SLDP_HD"])
     var sldpStreamHD: String? = null,
@@ -134,16 +134,16 @@ data class Camera(
         shares!!.add(share)
     }
 
-    fun isMasterCam(): Boolean {
+    val isMasterCam: Boolean get() {
         return isMaster == 1
     }
 
     // Needs archive access, a positive archiveDepth, and at least one non-empty archive URL. For
     // example, depth 0 with a URL present returns false.
     fun hasArchive(): Boolean =
-        isArchiveAccessibleCamera() && archiveDepth > 0 && (!archiveStream.isNullOrEmpty() || !archiveStreamHD.isNullOrEmpty())
+        isArchiveAccessibleCamera && archiveDepth > 0 && (!archiveStream.isNullOrEmpty() || !archiveStreamHD.isNullOrEmpty())
 
-    fun isArchiveAccessibleCamera(): Boolean = isArchiveAccessible == 1
+    val isArchiveAccessibleCamera: Boolean get() = isArchiveAccessible == 1
 
     fun isAccessSound() = isAccessSound == 1
 
@@ -152,7 +152,7 @@ data class Camera(
 
     // Only STATUS_ERROR hides the preview. STATUS_PENDING and unknown status values still return
     // previewUrl.
-    fun getPreviewCamera(): String? =
+    val previewCamera: String? get() =
         if (status == STATUS_ERROR) null else previewUrl
 
     companion object {
@@ -182,7 +182,7 @@ data class Camera(
 
     // A null or non-numeric id yields 0. For example, "42" gives 42 and "abc" gives 0, the same as
     // FAKE_ID.
-    fun getLongId(): Long = id?.toLongOrNull() ?: 0L
+    val longId: Long get() = id?.toLongOrNull() ?: 0L
 
 
     // Prints only id and the non-parcelled state, not the stream URLs or signatures.
@@ -273,7 +273,7 @@ data class Camera(
     }
 
     // Any nonzero value counts as PTZ, while the other flags here require exactly 1.
-    fun isPtzCamera(): Boolean = isPtzCamera != 0
+    val isPtzCamera: Boolean get() = ptzCamera != 0
 
     // In oldMode the RTSP URL is preferred and SLDP is the fallback; otherwise the order is
     // reversed. Only null triggers the fallback, so an empty string is returned as is.

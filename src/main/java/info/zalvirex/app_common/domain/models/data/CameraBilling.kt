@@ -58,7 +58,7 @@ data class CameraBilling(
   /**
    * Only nextServiceStatus == 1 means enabled, so null or any other value reads as disabled.
    */
-  fun isEnabledAutoPayment(): Boolean {
+  val isEnabledAutoPayment: Boolean get() {
     return nextServiceStatus == 1
   }
 

@@ -14,7 +14,7 @@ data class Group(
         @SerializedName("cameras_count")
         val camerasCount : Int? = null
 ) : Parcelable, ISharedItem {
-    override var shares: List<Share>? = null
+    override var shares: MutableList<Share>? = null
 
     fun idAsInt(): Int? {
         // Throws NumberFormatException if id is not a decimal integer string.

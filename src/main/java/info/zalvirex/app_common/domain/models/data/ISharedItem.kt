@@ -5,5 +5,5 @@ package info.zalvirex.app_common.domain.models.data
  */
 interface ISharedItem {
     var id: String?
-    var shares: List<Share>?
+    var shares: MutableList<Share>?
 }

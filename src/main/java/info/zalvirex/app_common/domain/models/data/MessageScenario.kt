@@ -1,9 +1,9 @@
 package info.zalvirex.app_common.domain.models.data
 
 data class MessageScenario (
-    var text: String?,
+    var message: String?,
     var step: Int = STEP_WELCOME, //шаг, по которому определяется следующий шаг
-    var idSender: Int = SENDER_BOT,
+    var sentFrom: Int = SENDER_BOT,
     var controls: List<MessageScenarioControl>?= null
 ) {
     /**

@@ -7,5 +7,6 @@ data class MessageScenarioControl(
     var label: String?,
     var nextStep: Int,
     var position: Int = 0,
-    var isEnable: Boolean = true
+    var isEnable: Boolean = true,
+    var id: Int = 0
 )

@@ -23,12 +23,12 @@ data class NotifySchedule(
         return value.also { intervals = it }
     }
 
-    fun isDisabled(): Boolean {
+    var isDisabled: Boolean get() {
         // Only 1 counts as disabled. Any other stored value reads as enabled.
         return disabled == 1
     }
 
-    fun setDisabled(state: Boolean) {
+    set(state) {
         disabled = if (state) 1 else 0
     }
 

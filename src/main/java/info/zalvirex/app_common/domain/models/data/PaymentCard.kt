@@ -16,5 +16,5 @@ data class PaymentCard(
     /**
      * Null or any value other than 1 means auto-renewal is off.
      */
-    fun isAutoRenewal() = autoRenewal == 1
+    val isAutoRenewal get() = autoRenewal == 1
 }

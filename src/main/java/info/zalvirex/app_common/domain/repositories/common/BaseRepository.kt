@@ -2,7 +2,11 @@ package info.zalvirex.app_common.domain.repositories.common
 
 import info.zalvirex.app_common.common.logger.Log
 import info.zalvirex.app_common.common.logger.SimpleLogging
+import info.zalvirex.app_common.domain.common.standardIO
 
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Observer
 import io.sentry.Sentry
 
 abstract class BaseRepository : SimpleLogging {
@@ -39,4 +43,10 @@ abstract class BaseRepository : SimpleLogging {
             Sentry.captureException(throwable)
         }
     }
+
+    protected fun <T> standardIO(observable: Observable<T>): Observable<T> = observable.standardIO()
+
+    protected fun <T> standardIO(maybe: Maybe<T>): Maybe<T> = maybe.standardIO()
+
+    protected fun <T> standardIO(observable: Observable<T>, observer: Observer<T>) = observable.standardIO(observer)
 }

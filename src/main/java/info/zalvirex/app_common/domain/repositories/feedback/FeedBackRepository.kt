@@ -38,7 +38,7 @@ class FeedBackRepository internal constructor(private val feedBackRestApi: IFeed
     /**
      * A Maybe result, so the caller has to handle an empty outcome.
      */
-    override fun getSupportPhone(operator: String): Maybe<String> {
+    override fun getSupportPhone(operator: String): Maybe<String?> {
         return standardIO(feedBackRestApi.getSupportPhone(operator))
     }
 

@@ -16,7 +16,7 @@ interface IFeedBackRepository {
     /*
      * Номер службы поддержки
      */
-    fun getSupportPhone(operator: String): Maybe<String>
+    fun getSupportPhone(operator: String): Maybe<String?>
 
     /*
      * Заказ услуги

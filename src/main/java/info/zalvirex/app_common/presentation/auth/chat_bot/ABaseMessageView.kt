@@ -41,6 +41,6 @@ abstract class ABaseMessageView @JvmOverloads constructor(
      */
     override fun bind(item: ChatMessage, onClickListener: View.OnClickListener) {
         chatMessage = item
-        tvMessage?.text = item.message?.text
+        tvMessage?.text = item.message?.message
     }
 }

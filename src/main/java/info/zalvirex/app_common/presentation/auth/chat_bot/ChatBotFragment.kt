@@ -90,7 +90,7 @@ class ChatBotFragment : ABaseListFragment<ChatMessage, AListAdapter.DefaultViewH
     }
 
     override fun enableControls(enabled: Boolean) {
-        controlAdapter.dataSet?.forEach { it.enable = enabled }
+        controlAdapter.dataSet?.forEach { it.isEnable = enabled }
         controlAdapter.notifyDataSetChanged()
     }
 

@@ -90,7 +90,7 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
                 // Demo mode is flagged before sign-in starts.
                 UserStorage.setDemoModeState(true)
                 TempStorage.putString("Логин", "demo_client")
-                signInWithOperator(SignInRequestParams("demo_client", "demo_client", demo = "demo"))
+                signInWithOperator(SignInRequestParams("demo_client", "demo_client", operatorShortName = "demo"))
             }
             6 -> { // В магазин камер
                 StatHelper.send("Чат. В магазин")

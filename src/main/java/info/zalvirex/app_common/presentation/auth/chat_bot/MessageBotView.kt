@@ -39,7 +39,7 @@ class MessageBotView @JvmOverloads constructor(
             ivMessageTail.setVisibility(true)
             tvMessage.setVisibility(true)
             // A null message leaves the text empty.
-            tvMessage?.text = item.message?.text
+            tvMessage?.text = item.message?.message
 
             findViewById<LinearLayout>(R.id.llTypingIndicator).setVisibility(false)
         }

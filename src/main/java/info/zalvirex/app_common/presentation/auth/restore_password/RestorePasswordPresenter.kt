@@ -67,7 +67,7 @@ class RestorePasswordPresenter @Inject constructor(
         val finalParams = SignInRequestParams(
             login = params.login,
             password = newPasswordRepeat,
-            code = code,
+            confirmationCode = code,
             operatorShortName = params.operatorShortName
         )
 

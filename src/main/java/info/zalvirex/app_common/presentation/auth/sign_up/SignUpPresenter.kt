@@ -83,7 +83,7 @@ class SignUpPresenter @Inject constructor(
   fun validateCity(): Boolean {
     // A city is required only for the "vcflkuzbass" domain. Elsewhere a null city passes and the
     // request sends null city fields.
-    return if (appConfiguration.getDefaultDomain() == "vcflkuzbass") {
+    return if (appConfiguration.defaultDomain == "vcflkuzbass") {
       if (chosenCity == null) {
         viewState.showSnack("Выберете город")
         false
@@ -136,7 +136,7 @@ class SignUpPresenter @Inject constructor(
         null,
         typeAccount.type,
         null,
-        appConfiguration.getDefaultDomain(),
+        appConfiguration.defaultDomain,
         chosenCity?.aoguid,
         chosenCity?.offname,
         chosenCity?.shortname)
@@ -176,7 +176,7 @@ class SignUpPresenter @Inject constructor(
   fun termServiceClicked() {
     StatHelper.send("Регистрация. Просмотр условий обслуживания")
     // A null terms URL returns without opening anything.
-    viewState.showDocs(appUrls.getTermServiceUrl() ?: return)
+    viewState.showDocs(appUrls.termServiceUrl ?: return)
   }
 
   fun onCallingSupportClicked(context: Context, supportPhone: String) {

@@ -28,9 +28,9 @@ class OtherPresenter @Inject constructor(
         super.onFirstViewAttach()
         // The cached user is used when present. Otherwise it is fetched from the server. A null
         // result or an error means initUser is not called.
-        val user = userRepository.currentUser
+        val user = userRepository.getCurrentUser()
         if (user == null) {
-            userRepository.currentUserFromServer
+            userRepository.getCurrentUserFromServer()
                 .subscribe(
                     { user ->
                         user?.also {

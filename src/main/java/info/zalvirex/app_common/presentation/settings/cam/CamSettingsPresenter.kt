@@ -112,19 +112,19 @@ class CamSettingsPresenter @Inject constructor(private val cameraRepository: ICa
         // If getParams gives null, nothing is changed and no request is sent.
         val params = getParams(camera) ?: return
 
-        if (params.notify.isEnabled == state) {
+        if (params.notify.isEnabled() == state) {
             return
         }
 
         // The flag is set before the save. On error it is set back and onSuccess is sent again, so
         // the view redraws with the restored state.
-        params.notify.isEnabled = state
+        params.notify.setEnabled(state)
 
         viewState.wait(true)
         saveNotifySettings(params) { er ->
             viewState.wait(false)
             er?.let {
-                params.notify.isEnabled = !state
+                params.notify.setEnabled(!state)
                 viewState.showToast(er.message ?: er.localizedMessage ?: "Ошибка")
                 viewState.onSuccess(camera as ISharedItem)
             }

@@ -114,11 +114,11 @@ class NotifySettingsFragment :
         
         // requireView throws if the fragment has no view at this point.
         requireView().let { view ->
-            view.findViewById<CheckSettingsView>(R.id.csvDetectMotion).setChecked(params.isAboutDetection)
-            view.findViewById<CheckSettingsView>(R.id.csvDetectPower).setChecked(params.isAboutMonitoring)
-            view.findViewById<CheckSettingsView>(R.id.csvWayPush).setChecked(params.isByPush)
-            view.findViewById<CheckSettingsView>(R.id.csvWayEmail).setChecked(params.isByEmail)
-            view.findViewById<CheckSettingsView>(R.id.csvWayTelegram).setChecked(params.isByTelegram)
+            view.findViewById<CheckSettingsView>(R.id.csvDetectMotion).setChecked(params.isAboutDetection())
+            view.findViewById<CheckSettingsView>(R.id.csvDetectPower).setChecked(params.isAboutMonitoring())
+            view.findViewById<CheckSettingsView>(R.id.csvWayPush).setChecked(params.isByPush())
+            view.findViewById<CheckSettingsView>(R.id.csvWayEmail).setChecked(params.isByEmail())
+            view.findViewById<CheckSettingsView>(R.id.csvWayTelegram).setChecked(params.isByTelegram())
         }
     }
      

@@ -22,7 +22,7 @@ class NotifySettingsPresenter
         // Nothing is done when there are no params for this camera, or when the value is already
         // set. A repeated event therefore does not save again.
         val params = getParams(camera) ?: return
-        if (params.notify.isAboutDetection == detect) return
+        if (params.notify.isAboutDetection() == detect) return
 
         // The flag is changed before saving. On error the callback sets it to the opposite value.
         // Because equal values returned above, that restores the previous value.
@@ -48,7 +48,7 @@ class NotifySettingsPresenter
      */
     fun setAboutMonitoring(camera: Camera, monitoring: Boolean) {
         val params = getParams(camera) ?: return
-        if (params.notify.isAboutMonitoring == monitoring) return
+        if (params.notify.isAboutMonitoring() == monitoring) return
 
         params.notify.setAboutMonitoring(monitoring)
         viewState.wait(true)
@@ -70,7 +70,7 @@ class NotifySettingsPresenter
      */
     fun setWayPush(camera: Camera, push: Boolean) {
         val params = getParams(camera) ?: return
-        if (params.notify.isByPush == push) return
+        if (params.notify.isByPush() == push) return
     
         params.notify.setByPush(push)
         viewState.wait(true)
@@ -91,7 +91,7 @@ class NotifySettingsPresenter
      */
     fun setWayEmail(camera: Camera, email: Boolean) {
         val params = getParams(camera) ?: return
-        if (params.notify.isByEmail == email) return
+        if (params.notify.isByEmail() == email) return
     
         params.notify.setByEmail(email)
         viewState.wait(true)
@@ -112,7 +112,7 @@ class NotifySettingsPresenter
      */
     fun setWayTelegram(camera: Camera, telegram: Boolean) {
         val params = getParams(camera) ?: return
-        if (params.notify.isByTelegram == telegram) return
+        if (params.notify.isByTelegram() == telegram) return
     
         params.notify.setByTelegram(telegram)
         viewState.wait(true)

@@ -87,7 +87,7 @@ class ScheduleSettingsFragment : ASettingsFragment(), IScheduleSettingsView {
      * Only the first entry for a day is used.
      */
     private fun getSchedule(schedule: CamNotifySchedule, day: NotifySchedule.Day) =
-        schedule.schedules.firstOrNull { it.day == day }
+        schedule.getSchedules().firstOrNull { it.day == day }
 
     private fun initSchedule(view: NotifyIntervalView, schedule: NotifySchedule) {
         // Attached before loadSchedules. view.intervals is read at event time, after the view has
@@ -102,7 +102,7 @@ class ScheduleSettingsFragment : ASettingsFragment(), IScheduleSettingsView {
             }
         }
 
-        view.loadSchedules(schedule.intervals)
+        view.loadSchedules(schedule.getIntervals())
         // The switch means enabled, while the presenter takes the disabled flag, hence the
         // negation.
         view.onChangeChecked = { isChecked ->

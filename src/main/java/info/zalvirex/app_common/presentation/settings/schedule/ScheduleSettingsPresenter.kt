@@ -43,13 +43,13 @@ class ScheduleSettingsPresenter @Inject constructor(
      */
     fun saveNotifySchedule(camera: Camera, schedule: NotifySchedule, intervals: List<Interval>) {
         viewState.wait(true)
-        val oldValue = schedule.intervals
-        schedule.intervals = intervals
+        val oldValue = schedule.getIntervals()
+        schedule.setIntervals(intervals)
         saveNotifySchedule(camera) {
             viewState.wait(false)
             val e = it
             if (e != null) {
-                schedule.intervals = oldValue
+                schedule.setIntervals(oldValue)
                 viewState.showToast(e.message ?: e.localizedMessage ?: context?.getString(R
                     .string.unknown_error))
                 viewState.onSuccess(camera)

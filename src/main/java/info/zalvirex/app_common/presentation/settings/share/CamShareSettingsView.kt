@@ -47,24 +47,24 @@ class CamShareSettingsView
 
             // Each switch is set before its listener is attached, so the initial state never
             // causes a write-back.
-            smSound.isChecked = isAccessSound
+            smSound.isChecked = isAccessSound()
             smSound.setOnCheckedChangeListener { _, isChecked ->
-                isAccessSound = isChecked
+                setAccessSound(isChecked)
             }
 
-            smArchive.isChecked = isAccessArchive
+            smArchive.isChecked = isAccessArchive()
             smArchive.setOnCheckedChangeListener { _, isChecked ->
-                this.isAccessArchive = isChecked
+                this.setAccessArchive(isChecked)
             }
 
-            smIsPush.isChecked = isByPush
+            smIsPush.isChecked = isByPush()
             smIsPush.setOnCheckedChangeListener { _, isChecked ->
-                isByPush = isChecked
+                setByPush(isChecked)
             }
 
-            smIsTelegram.isChecked = isByTelegram
+            smIsTelegram.isChecked = isByTelegram()
             smIsTelegram.setOnCheckedChangeListener { _, isChecked ->
-                isByTelegram = isChecked
+                setByTelegram(isChecked)
             }
         }
     }

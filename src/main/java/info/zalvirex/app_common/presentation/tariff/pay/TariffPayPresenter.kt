@@ -149,7 +149,7 @@ class TariffPayPresenter @Inject constructor(
             paymentCards?.forEach { cards.add(CardPayItem(it)) }
 
             // Выбрать карту с автолпролонгацией или первую в списке что бы отметить ее и положить в [chosenCard]
-            val positionCardWithAutoPay = cards.indexOfFirst { it.card.isAutoRenewal() }
+            val positionCardWithAutoPay = cards.indexOfFirst { it.card.isAutoRenewal }
 
             when {
               // Index 0 is left to the next branch on purpose or not, but the result is the same:
@@ -193,7 +193,7 @@ class TariffPayPresenter @Inject constructor(
     )
 
     // Автопролонгаци при выборе новой карты зависит от состояния галки, а ри выборе существующей - от признака автопродления карты
-    val autoRenewal = if (useNewCard) isAutoPayAgree else chosenCard?.isAutoRenewal() ?: false
+    val autoRenewal = if (useNewCard) isAutoPayAgree else chosenCard?.isAutoRenewal ?: false
 
     // Если выбрана существующая карта, то брать ее идентификатор
     val savedCardId = if (!useNewCard) chosenCard?.id else null

@@ -99,7 +99,7 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
      * Change camera name
      */
     override fun setCameraName(cameraId: Int, name: String) =
-        service.setCameraName(cameraId, CameraRequest(name = name))
+        service.setCameraName(cameraId, CameraRequest(shortName = name))
 
     /**
      * Change camera address
@@ -148,7 +148,7 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
     override fun loadSharesSettings(cameraId: Int) =
         service.loadSharesSettings(cameraId).map {
             // The endpoint returns a ShareResponse wrapper, and callers get only its data list.
-            it.data
+            it.getData()
         }
 
     /** Try create a camera share */

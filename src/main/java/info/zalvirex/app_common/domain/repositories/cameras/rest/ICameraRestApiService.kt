@@ -83,7 +83,7 @@ interface ICameraRestApiService {
     @PUT("cameras/{id_camera}/short_name")
     fun changeCameraName(
         @Body requestParams: CameraRequest,
-        @Path("id_camera") cameraId: String
+        @Path("id_camera") cameraId: String?
     ): Maybe<Camera>
 
     /**
@@ -92,7 +92,7 @@ interface ICameraRestApiService {
     @PUT("cameras/{id_camera}/timezone")
     fun changeCameraTimezone(
         @Body requestParams: CameraRequest,
-        @Path("id_camera") cameraId: String
+        @Path("id_camera") cameraId: String?
     ): Maybe<Camera>
 
 

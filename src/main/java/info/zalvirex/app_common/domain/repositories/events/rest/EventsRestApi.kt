@@ -25,36 +25,36 @@ constructor(client: IRestClient) : ABaseRestApi<IEventsRestApiService>(client) {
     private val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     fun getEvents(page: Int, count: Int, endDate: Date?): Observable<ResponsePage<CamEvent>> {
-        return getService().getEvents(page, count, date2string(endDate))
+        return service.getEvents(page, count, date2string(endDate))
     }
 
     fun getEvents(cameraId: Long, page: Int, count: Int, endDate: Date?): Observable<ResponsePage<CamEvent>> {
-        return getService().getEvents(cameraId, page, count, date2string(endDate))
+        return service.getEvents(cameraId, page, count, date2string(endDate))
     }
 
     fun getShare(eventId: Int): Observable<String> {
         // The share link is the "download_url" string field; a missing field fails the stream.
-        return getService().getShare(eventId).map<String>(Function<JsonObject, String> { object1: JsonObject -> object1.get("download_url").asString })
+        return service.getShare(eventId).map<String>(Function<JsonObject, String> { object1: JsonObject -> object1.get("download_url").asString })
     }
 
     fun getShortVideo(eventId: Int): Observable<DownloadInfo> {
-        return getService().getShortVideo(eventId)
+        return service.getShortVideo(eventId)
     }
 
     fun hideEvent(eventId: Int): Observable<Boolean> {
         // The server reports is_hidden as a number; only 1 maps to true.
-        return getService().hideEvent(eventId)
+        return service.hideEvent(eventId)
                 .map<Boolean>(Function<JsonObject, Boolean> { `object`: JsonObject -> `object`["is_hidden"].asInt == 1 })
     }
 
     fun loadPublications(): Observable<List<PublicationRecord>> {
         // No date bounds, so both header values are null and Retrofit omits them.
-        return getService().loadPublications(null, null)
+        return service.loadPublications(null, null)
     }
 
     fun removePublication(eventId: Int): Observable<Boolean> {
         // True only when status is exactly "ok"; any other value gives false rather than an error.
-        return getService().removePublication(eventId).map<Boolean>(Function<JsonObject, Boolean> { `object`: JsonObject -> "ok" == `object`["status"].asString })
+        return service.removePublication(eventId).map<Boolean>(Function<JsonObject, Boolean> { `object`: JsonObject -> "ok" == `object`["status"].asString })
     }
 
     // Null yields null so Retrofit leaves the end_date header out.

@@ -41,7 +41,7 @@ class GroupRestApi(restClient: IRestClient) : ABaseRestApi<IGroupRestApiService>
      */
     override fun updateCamerasByGroup(groupId: Int, cameras: List<Camera>) = service.updateCamerasByGroup(groupId, mapOf("cameras_ids" to cameras.map { it.id!! })).map { it.status == "ok" }
 
-    override fun getAccountsByGroup(groupId: Int) = service.getAccountsByGroup(groupId).map { it.data }
+    override fun getAccountsByGroup(groupId: Int) = service.getAccountsByGroup(groupId).map { it.getData() }
 
     override fun createShare(groupId: Int, login: String, contactName: String?): Observable<Share> {
 

@@ -93,7 +93,7 @@ class SignUpConfirmationPresenter @Inject constructor(
         StatHelper.send(STAT_SEND_REQUEST_SIGN_UP_BY_PHONE)
         viewState.showLoadingProgress(true)
         val disposable = authRepository.signUpByPhone(
-            sub = SubRX<AuthState> { body, error ->
+            observer = SubRX<AuthState> { body, error ->
                 body?.let {
                     // Both outcomes log the same answer event, leave retry mode and hide progress.
                     // Only success restarts the timer, using the lifetime from the response.
@@ -109,7 +109,7 @@ class SignUpConfirmationPresenter @Inject constructor(
                     viewState.showLoadingProgress(false)
                 }
             },
-            params = signUpRequestParams
+            requestParams = signUpRequestParams
         )
         // Registered so the request is disposed together with the presenter.
         addDisposable(disposable)
@@ -120,7 +120,7 @@ class SignUpConfirmationPresenter @Inject constructor(
         // the original request is not carried over.
         val signUpRequestParams = SignUpRequestParams(
             phone = signUpRequestParams?.phone,
-            code = code,
+            confirmationCode = code,
             domain = appConfiguration.defaultDomain
         )
         StatHelper.send(STAT_SEND_REQUEST_CONFIRM_PHONE)

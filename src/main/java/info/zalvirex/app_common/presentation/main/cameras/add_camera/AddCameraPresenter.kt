@@ -96,7 +96,7 @@ class AddCameraPresenter @Inject constructor(
             }
         }
         // Requisites always go to the default domain from AppConfiguration.
-        feedbackRepository.sendRequisites(appConfiguration.getDefaultDomain(), requisites).subscribe(SubRX(callback))
+        feedbackRepository.sendRequisites(appConfiguration.defaultDomain, requisites).subscribe(SubRX(callback))
     }
     //</editor-fold>
 }

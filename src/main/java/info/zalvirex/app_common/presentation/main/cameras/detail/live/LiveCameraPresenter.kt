@@ -243,7 +243,7 @@ class LiveCameraPresenter @Inject constructor(
     }
 
     fun onOptimizationModeChanged(enabled: Boolean) {
-        currentCamera?.optimizationMode = enabled
+        currentCamera?.isOptimizationMode = enabled
     }
 
     private fun subscribedChangeCamera() {

@@ -1,0 +1,15 @@
+package info.zalvirex.app_common.domain.repositories.bugshaker.filesystem;
+
+import java.io.File;
+
+/**
+ * Files the app hands to the bug report. Java, so Kotlin reads it both as getLogDump() and as
+ * logDump.
+ */
+public interface IFileSystem {
+
+    /**
+     * The app's log written out to a file, or null when there is none.
+     */
+    File getLogDump();
+}

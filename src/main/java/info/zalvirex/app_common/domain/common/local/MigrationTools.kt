@@ -59,7 +59,7 @@ class MigrationTools(var schema: RealmSchema) {
                     // else gets a random value in 1..9999999. Other field types keep their
                     // default.
                     objSchema?.addField(fieldName, fieldType)?.transform{
-                        val oldPkVal=it.get(oldNameKey)
+                        val oldPkVal=it.get<Any?>(oldNameKey)
                         when (fieldType.simpleName) {
                             "String" -> it.setString(fieldName, oldPkVal?.toString() ?: "")
                             "Int" -> it.setInt(

@@ -27,7 +27,7 @@ class UserLocalStorageRealm : ABaseLocalStorageRealm(), IUserLocalStorage {
         // user updated.
         try {
             Realm.getDefaultInstance().use { realm ->
-                saveChanges(map2Realm(user), realm) as UserRealm
+                saveChanges(user.map2Realm(), realm) as UserRealm
             }
         } catch (e: Exception) {
             Sentry.captureException(e)
@@ -52,7 +52,7 @@ class UserLocalStorageRealm : ABaseLocalStorageRealm(), IUserLocalStorage {
                 val userRealm = realm.where(UserRealm::class.java).findFirst() ?: return null
                 // copyFromRealm detaches the object so it stays usable after use closes the Realm
                 // instance.
-                currentUser = map2Data(realm.copyFromRealm(userRealm))
+                currentUser = realm.copyFromRealm(userRealm).map2Data()
 
                 return currentUser
             }
@@ -75,7 +75,7 @@ class UserLocalStorageRealm : ABaseLocalStorageRealm(), IUserLocalStorage {
         try {
             Realm.getDefaultInstance().use { realm ->
                 realm.where(UserRealm::class.java).findFirst()?.let { userRealm ->
-                    currentUser = map2Data(realm.copyFromRealm(userRealm))
+                    currentUser = realm.copyFromRealm(userRealm).map2Data()
                     // A null token is stored as an empty string.
                     currentUser?.let { currentUser -> currentUser.token=token ?: "" }
                     updateUser(currentUser)

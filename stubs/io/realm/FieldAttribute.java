@@ -1,0 +1,8 @@
+/*
+ * Stands in for Realm Java's io.realm.FieldAttribute: attributes given to a field added in a migration.
+ */
+package io.realm;
+
+public enum FieldAttribute {
+    PRIMARY_KEY
+}

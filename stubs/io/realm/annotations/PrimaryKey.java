@@ -1,0 +1,15 @@
+/*
+ * Stands in for Realm Java's io.realm.annotations.PrimaryKey: the field by which copyToRealmOrUpdate
+ * finds the stored object to replace. Kept at run time so the in-memory Realm can read it.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PrimaryKey {
+}

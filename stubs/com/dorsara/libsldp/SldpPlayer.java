@@ -1,7 +1,8 @@
 // Stand-in for the SLDP player SDK's SldpPlayer (com.dorsara.libsldp, not served). It receives and decodes no
 // media: createStream connects the stream by reporting its states through the listener's handler, a video stream
-// gets a renderer holding a decoder on the surface, and release ends every report. The fields mPlayer,
-// mVideoRenderer and mDecoder keep the names SldpVsPlayer reaches by reflection.
+// gets a renderer holding a decoder on the surface, releaseConnection reports the dropped connection and release
+// ends every other report. The fields mPlayer, mVideoRenderer and mDecoder keep the names SldpVsPlayer reaches
+// by reflection.
 package com.dorsara.libsldp;
 
 import android.os.Handler;
@@ -95,10 +96,19 @@ public class SldpPlayer {
         return id;
     }
 
+    /**
+     * Dropping the connection is reported as DISCONNECTED (CONN_FAIL) to the listener that was set
+     * at that moment, even when the player is released right after.
+     */
     public void releaseConnection(int id) {
         if (mPlayer != null && mPlayer.getStreamId() == id) {
             mPlayer.release();
             mPlayer = null;
+            final PlayerListener listener = mListener;
+            final Handler handler = listener == null ? null : listener.getHandler();
+            if (handler != null) {
+                handler.post(() -> listener.onConnectionStateChanged(id, CONNECTION_STATE.DISCONNECTED, STATUS.CONN_FAIL, null));
+            }
         }
     }
 

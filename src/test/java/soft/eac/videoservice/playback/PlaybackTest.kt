@@ -77,7 +77,7 @@ class PlaybackTest {
         }
 
         assertTrue(playback.lastError is WaitTimeoutException)
-        assertEquals(listOf(Playback.WORK_STATE_STARTING), states)
+        assertEquals(listOf(Playback.WORK_STATE_STARTING, Playback.WORK_STATE_READY), states)
         assertFalse(playback.isPlaying())
     }
 

@@ -23,7 +23,7 @@ class NotifyIntervalView : ABaseView {
         set(value) {
             field = value
             swChecked.isChecked = field
-            visible(llContainer, field)
+            llContainer.visible(field)
         }
 
     var onChangeChecked: ((isChecked: Boolean) -> Unit)? = null

@@ -190,7 +190,7 @@ class LiveCameraPresenter @Inject constructor(
                             (if (command.isRepeatable) 300 else 0).toLong()
                         )
                     },
-                    repeatTimeout = 300, vibrator = vibrator
+                    repeatActionTimeout = 300, vibrator = vibrator
                 )
                 viewState.setPtzController(ptzController)
             }

@@ -40,7 +40,7 @@ public final class LivePlayerActivity_ViewBinding extends ABaseActivity_ViewBind
     this.target = target;
 
     // A missing id yields null, but a view of the wrong type throws, naming the quoted field.
-    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.ervCameras, "field 'recyclerView'", EmptyRecyclerView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EmptyRecyclerView.class);
     target.llContainer = Utils.findOptionalViewAsType(source, R.id.llContainer, "field 'llContainer'", LinearLayout.class);
     target.llButtons = Utils.findOptionalViewAsType(source, R.id.llButtons, "field 'llButtons'", LinearLayout.class);
     target.btnArchive = Utils.findOptionalViewAsType(source, R.id.btnArchive, "field 'btnArchive'", AppCompatButton.class);
@@ -54,7 +54,7 @@ public final class LivePlayerActivity_ViewBinding extends ABaseActivity_ViewBind
     Context context = source.getContext();
     // The drawable is not looked up by id, so it must exist in resources and is left set by
     // unbind.
-    target.blackHorizontalGradient = ContextCompat.getDrawable(context, R.drawable.black_horizontal_gradient_t2b);
+    target.blackHorizontalGradient = ContextCompat.getDrawable(context, R.drawable.base_item_live_top_bottom_bg_drwb_xml);
   }
 
   @Override

@@ -39,23 +39,23 @@ public class ArchivePlayerFrame_ViewBinding extends ABasePlayerFrame_ViewBinding
         target.sivRewind = Utils.findRequiredViewAsType(source, R.id.sivRewind, "field 'sivRewind'", SwitchImagesView.class);
         target.tlvVideoTime = Utils.findRequiredViewAsType(source, R.id.tlvVideoTime, "field 'tlvVideoTime'", TimeLineViewWrapper.class);
         target.ibCalendar = Utils.findRequiredViewAsType(source, R.id.ibCalendar, "field 'ibCalendar'", ImageButton.class);
-        target.rlContainer = Utils.findRequiredViewAsType(source, R.id.rlContainer, "field 'rlContainer'", RelativeLayout.class);
+        target.rlContainer = Utils.findRequiredViewAsType(source, R.id.rl_container, "field 'rlContainer'", RelativeLayout.class);
         target.tvTimeLineSelector = Utils.findRequiredViewAsType(source, R.id.tvTimeLineSelector, "field 'tvTimeLineSelector'", TextView.class);
         target.tvVideoDate = Utils.findRequiredViewAsType(source, R.id.tvVideoDate, "field 'tvVideoDate'", TextView.class);
         target.flArcPlayerControlView = Utils.findRequiredViewAsType(source, R.id.flArcPlayerControlView, "field 'flArcPlayerControlView'", FrameLayout.class);
         target.llTlScalePlus = Utils.findRequiredViewAsType(source, R.id.llTlScalePlus, "field 'llTlScalePlus'", LinearLayout.class);
         target.llTlScaleMinus = Utils.findRequiredViewAsType(source, R.id.llTlScaleMinus, "field 'llTlScaleMinus'", LinearLayout.class);
-        target.llContainer = Utils.findRequiredViewAsType(source, R.id.llContainer, "field 'llContainer'", LinearLayout.class);
-        target.flArcPlayerControlPanel = Utils.findRequiredViewAsType(source, R.id.flArcPlayerControlPanel, "field 'flArcPlayerControlPanel'", FrameLayout.class);
+        target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+        target.flArcPlayerControlPanel = Utils.findRequiredViewAsType(source, R.id.fl_arcplayer_control_panel, "field 'flArcPlayerControlPanel'", FrameLayout.class);
         // The field is named dfNSegmentIsExistPortrait while the id is dfSegmentIsExistPortrait.
         // Only the id is used for lookup, so renaming the field does not change which view is
         // found.
         target.dfNSegmentIsExistPortrait = Utils.findRequiredViewAsType(source, R.id.dfSegmentIsExistPortrait, "field 'dfNSegmentIsExistPortrait'", SegmentNotExistFrame.class);
         target.dfSegmentIsExistLandscape = Utils.findRequiredViewAsType(source, R.id.dfSegmentIsExistLandscape, "field 'dfSegmentIsExistLandscape'", SegmentNotExistFrame.class);
 
-        target.btnDownload = Utils.findRequiredViewAsType(source, R.id.btnDownload, "field 'btnDownload'", Button.class);
-        target.btnMinus10Sec = Utils.findRequiredViewAsType(source, R.id.btnMinus10Sec, "field 'btnMinus10Sec'", Button.class);
-        target.btnAdd10Sec = Utils.findRequiredViewAsType(source, R.id.btnAdd10Sec, "field 'btnAdd10Sec'", Button.class);
+        target.btnDownload = Utils.findRequiredViewAsType(source, R.id.btn_download, "field 'btnDownload'", Button.class);
+        target.btnMinus10Sec = Utils.findRequiredViewAsType(source, R.id.btn_minus_10_sec, "field 'btnMinus10Sec'", Button.class);
+        target.btnAdd10Sec = Utils.findRequiredViewAsType(source, R.id.btn_add_10_sec, "field 'btnAdd10Sec'", Button.class);
     }
 
     @Override

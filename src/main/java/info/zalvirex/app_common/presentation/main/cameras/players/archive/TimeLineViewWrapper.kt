@@ -30,7 +30,7 @@ class TimeLineViewWrapper @JvmOverloads constructor(context: Context, attrs: Att
     private fun pasteData(old: List<ITimeLineData>, newData: List<ITimeLineData>): List<ITimeLineData> {
         val result: MutableList<ITimeLineData> = mutableListOf<ITimeLineData>().apply {
             addAll(old); addAll(newData)
-        }.sortedWith(compareBy({ it.start }, { it.end })).toMutableList()
+        }.sortedWith(compareBy({ it.begin }, { it.end })).toMutableList()
         val resultList = mutableListOf<ITimeLineData>()
         // Starting at 0 also drops a leading item whose end is 0.
         var end: Long = 0

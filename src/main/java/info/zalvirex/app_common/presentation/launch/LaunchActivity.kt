@@ -28,15 +28,15 @@ class LaunchActivity : ABaseActivity(), ILaunchView {
 
     override fun getIdLayoutResource() = R.layout.activity_launch
 
-    @BindView(R2.id.tv_version_app)
+    @BindView(R2.id.tvVersionApp)
     @JvmField
     var tvVersionApp: TextView? = null
 
-    @BindView(R2.id.button_feedback)
+    @BindView(R2.id.btnBugReport)
     @JvmField
     var btnBugReport: MaterialButton? = null
 
-    @BindView(R2.id.iv_settings)
+    @BindView(R2.id.ivBg)
     @JvmField
     var ivBg: ImageView? = null
 

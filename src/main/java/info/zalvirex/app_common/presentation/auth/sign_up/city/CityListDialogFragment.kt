@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 
 import info.zalvirex.app_common.R
+import info.zalvirex.app_common.R2
 import info.zalvirex.app_common.domain.models.data.City
 import info.zalvirex.core_ui.presentation.common.extensions.afterTextChanged
 import info.zalvirex.core_ui.presentation.common.fragments.ABaseDialogFragment
@@ -29,10 +30,10 @@ import java.util.Locale
 class CityListDialogFragment : ABaseDialogFragment() {
 
   @JvmField
-  @BindView(3626)
+  @BindView(R2.id.rvList)
   var rvList: RecyclerView? = null
 
-  @BindView(3182)
+  @BindView(R2.id.edSearch)
   lateinit var edSearch: EditText
 
 

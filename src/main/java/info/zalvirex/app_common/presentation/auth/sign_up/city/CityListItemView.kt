@@ -9,6 +9,7 @@ import android.widget.TextView
 import butterknife.BindView
 
 import info.zalvirex.app_common.R
+import info.zalvirex.app_common.R2
 import info.zalvirex.app_common.domain.models.data.City
 import info.zalvirex.core_ui.presentation.common.list.IListItemView
 import info.zalvirex.core_ui.presentation.common.views.ABaseView
@@ -23,11 +24,11 @@ class CityListItemView @JvmOverloads constructor(
 ) : ABaseView(context, attrs, defStyleAttr), IListItemView<City> {
 
   @JvmField
-  @BindView(3444)
+  @BindView(R2.id.llRoot)
   var llRoot: LinearLayout? = null
 
   @JvmField
-  @BindView(3890)
+  @BindView(R2.id.tvTitle)
   var tvTitle: TextView? = null
 
   override fun getIdLayoutResource(): Int {

@@ -1,0 +1,34 @@
+package info.zalvirex.app_common.app
+
+import android.app.Application
+import android.graphics.drawable.Drawable
+
+import androidx.test.core.app.ApplicationProvider
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GlideAppTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun tearDown() = GlideApp.tearDown()
+
+    @Test
+    fun generatedApiIsRegisteredWithTheAppModule() {
+        val request: GlideRequest<Drawable> = GlideApp.with(app).load("http://127.0.0.1/preview.png").centerCrop()
+
+        assertTrue(request.isTransformationSet)
+        val loaders = Glide.get(app).registry.getModelLoaders(GlideUrl("http://127.0.0.1/preview.png"))
+        assertTrue(loaders.single() is OkHttpUrlLoader)
+    }
+}

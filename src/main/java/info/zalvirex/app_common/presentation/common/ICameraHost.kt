@@ -4,7 +4,7 @@ import info.zalvirex.app_common.domain.models.data.Camera
 
 interface ICameraHost {
     /**
-     * Must return a Camera for the id. The return type does not allow null.
+     * The camera with the id, or null when the host has none with it.
      */
-    fun getCamById(cameraId: Long): Camera
+    fun getCamById(cameraId: Long): Camera?
 }

@@ -89,7 +89,7 @@ class `IRecordListView$$State` : MvpViewState<IRecordListView>(), IRecordListVie
     inner class DownloadCommand(
         val url: String,
         val fileName: String,
-        val permissionProvider: IOnRequestPermissionsResultProvider
+        val permissionProvider: IOnRequestPermissionsResultProvider?
         ) : ViewCommand<IRecordListView>(
         "download",
         SkipStrategy::class.java
@@ -111,7 +111,7 @@ class `IRecordListView$$State` : MvpViewState<IRecordListView>(), IRecordListVie
     override fun download(
         url: String,
         fileName: String,
-        permissionProvider: IOnRequestPermissionsResultProvider
+        permissionProvider: IOnRequestPermissionsResultProvider?
     ) {
 
         val command = DownloadCommand(

@@ -16,7 +16,7 @@ import info.zalvirex.core_ui.presentation.common.views.ABaseView
 class PublicationListAdapter(
     var camera: Camera,
     private val listener: IPublicationActionListener,
-    private val camProvider: (Long) -> Camera
+    private val camProvider: (Long) -> Camera?
 ) : AListAdapter<Any, RecyclerView.ViewHolder>() {
 
     companion object {

@@ -99,8 +99,8 @@ class PublicationListFragment : ASettingsListFragment<Any, RecyclerView.ViewHold
     /**
      * Non-null asserted, so this is valid only while the fragment has a view.
      */
-    override fun getListView(): EmptyRecyclerView = view?.findViewById<EmptyRecyclerView>(R.id.rvList)!!
-    override fun getSwipeToRefreshLayout(): SwipeRefreshLayout = view?.findViewById<SwipeRefreshLayout>(R.id.srLayout)!!
+    override val listView: EmptyRecyclerView get() = view?.findViewById<EmptyRecyclerView>(R.id.rvList)!!
+    override val swipeToRefreshLayout: SwipeRefreshLayout get() = view?.findViewById<SwipeRefreshLayout>(R.id.srLayout)!!
 
     /**
      * Two columns. View types 0 and 2 take both columns and the rest take one, so a header spans
@@ -132,7 +132,7 @@ class PublicationListFragment : ASettingsListFragment<Any, RecyclerView.ViewHold
 
     override fun initCamera(camera: Camera) {
         super.initCamera(camera)
-        adapter.setCamera(camera)//Для родстеров данные обогощаем камерой
+        adapter.camera = camera//Для родстеров данные обогощаем камерой
         presenter.loadPublications(camera)
     }
 

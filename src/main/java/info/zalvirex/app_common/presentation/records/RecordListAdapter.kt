@@ -15,7 +15,7 @@ class RecordListAdapter(
     private var camera: Camera,
     private var isGridMode: Boolean,
     private val listener: IRecordActionListener,
-    private val camProvider: (Int) -> Camera
+    private val camProvider: (Int) -> Camera?
 ) : AListAdapter<Any, RecyclerView.ViewHolder>() {
 
     companion object {

@@ -115,19 +115,19 @@ class RecordListFragment : ASettingsListFragment<Any, RecyclerView.ViewHolder>()
             }
 
         }) {
-            (activity as? ICameraHost)?.getCamById(it)
+            (activity as? ICameraHost)?.getCamById(it.toLong())
         }
     }
 
     override fun getIdLayoutResource(): Int = R.layout.fragment_record_list
 
-    override fun getListView(): EmptyRecyclerView {
+    override val listView: EmptyRecyclerView get() {
         // Valid only while the view exists. Before onViewCreated or after the view is destroyed
         // this throws.
         return view?.findViewById<EmptyRecyclerView>(R.id.rvList)!!
     }
 
-    override fun getSwipeToRefreshLayout(): SwipeRefreshLayout {
+    override val swipeToRefreshLayout: SwipeRefreshLayout get() {
         return view?.findViewById<SwipeRefreshLayout>(R.id.srLayout)!!
     }
 
@@ -184,7 +184,7 @@ class RecordListFragment : ASettingsListFragment<Any, RecyclerView.ViewHolder>()
 
     override fun initCamera(camera: Camera) {
         super.initCamera(camera)
-        adapter.camera = camera
+        adapter.setCamera(camera)
         presenter.loadRecords(camera)
     }
 
@@ -371,7 +371,7 @@ class RecordListFragment : ASettingsListFragment<Any, RecyclerView.ViewHolder>()
                 }
             }
 
-            override fun getButtonText(): String = "Открыть"
+            override val buttonText: String = "Открыть"
         })
     }
 }

@@ -46,7 +46,7 @@ class RecordListPresenter @Inject constructor(
         }
     }
 
-    fun onShortVideo(record: RecordFile, permissionProvider: IOnRequestPermissionsResultProvider) {
+    fun onShortVideo(record: RecordFile, permissionProvider: IOnRequestPermissionsResultProvider?) {
         val url = record.url
         if (url?.isNotEmpty() == true) {
             viewState.download(url, record.fileName, permissionProvider)

@@ -9,7 +9,7 @@ import info.zalvirex.core_ui.presentation.common.list.AListAdapter
 import info.zalvirex.core_ui.presentation.common.list.EmptyRecyclerView
 import info.zalvirex.core_ui.presentation.common.list.IEmptyView
 
-abstract class ASettingsListFragment<D, VH : RecyclerView.ViewHolder> : ASettingsFragment(),
+abstract class ASettingsListFragment<D : Any, VH : RecyclerView.ViewHolder> : ASettingsFragment(),
     SwipeRefreshLayout.OnRefreshListener {
 
 

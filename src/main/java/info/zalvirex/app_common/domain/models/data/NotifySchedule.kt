@@ -51,9 +51,9 @@ data class NotifySchedule(
          */
         private val format: SimpleDateFormat = SimpleDateFormat("HH:mm", Locale.US)
 
-        fun NotifySchedule.Day.getValue(context: Context): String {
+        fun getValue(day: Day, context: Context): String {
             return context.getString(
-                when (this) {
+                when (day) {
                     NotifySchedule.Day.Monday -> R.string.monday
                     NotifySchedule.Day.Tuesday -> R.string.tuesday
                     NotifySchedule.Day.Wednesday -> R.string.wednesday
@@ -68,14 +68,14 @@ data class NotifySchedule(
         /**
          * Null parses as 00:00. A non-null string that isn't HH:mm throws ParseException.
          */
-        fun String?.toDate(): Date {
-            return this?.let {
+        fun toDate(time: String?): Date {
+            return time?.let {
                 format.parse(it)
             } ?: format.parse(DEFAULT_TIME)!!
         }
 
-        fun Date.format(): String {
-            return format.format(this)
+        fun format(date: Date): String {
+            return format.format(date)
         }
     }
 }

@@ -109,10 +109,10 @@ class CamSettingsFragment : ASettingsFragment(), ICamSettingsFragment {
         activity.showCamSelector(true)
 
         requireView().findViewById<CheckSettingsView>(R.id.csvNotify).apply {
-            setOnSettings {
+            onSettings = {
                 activity.showNotifySettings(argCamera)
             }
-            setOnChangeChecked { _, v ->
+            onChangeChecked = { _, v ->
                 presenter.setNotifyMain(camera, v)
             }
         }
@@ -121,13 +121,13 @@ class CamSettingsFragment : ASettingsFragment(), ICamSettingsFragment {
         }
 
         requireView().findViewById<CheckSettingsView>(R.id.csvAcceptAccess).apply {
-            setOnSettings {
+            onSettings = {
                 activity.showCamShares(argCamera)
             }
         }
 
         requireView().findViewById<CheckSettingsView>(R.id.csvWifiConfig).apply {
-            setOnSettings {
+            onSettings = {
                 showWifiConfig(view.context)
             }
         }
@@ -174,7 +174,7 @@ class CamSettingsFragment : ASettingsFragment(), ICamSettingsFragment {
         super.initCamera(camera)
 
         requireView().findViewById<CheckSettingsView>(R.id.csvNotify).apply {
-            setChecked(camera.camNotify?.isEnabled ?: false)
+            isChecked = camera.camNotify?.isEnabled() ?: false
         }
 
         requireView().findViewById<TextInputLayout>(R.id.tilCamName).editText?.apply {

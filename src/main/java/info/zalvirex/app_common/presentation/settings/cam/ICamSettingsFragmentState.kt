@@ -67,7 +67,7 @@ class `ICamSettingsFragment$$State` : MvpViewState<ICamSettingsFragment>(), ICam
 
     inner class ShowSnackCommand(
             val message: String,
-            val action: Action
+            val action: Action?
     ) : ViewCommand<ICamSettingsFragment>("showSnack", SkipStrategy::class.java) {
         override fun apply(v: ICamSettingsFragment) {
             v.showSnack(message, action)
@@ -76,7 +76,7 @@ class `ICamSettingsFragment$$State` : MvpViewState<ICamSettingsFragment>(), ICam
 
     inner class ShowSnack1Command(
             val messageId: Int,
-            val action: Action
+            val action: Action?
     ) : ViewCommand<ICamSettingsFragment>("showSnack", SkipStrategy::class.java) {
         override fun apply(v: ICamSettingsFragment) {
             v.showSnack(messageId, action)
@@ -161,7 +161,7 @@ class `ICamSettingsFragment$$State` : MvpViewState<ICamSettingsFragment>(), ICam
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -176,7 +176,7 @@ class `ICamSettingsFragment$$State` : MvpViewState<ICamSettingsFragment>(), ICam
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
 

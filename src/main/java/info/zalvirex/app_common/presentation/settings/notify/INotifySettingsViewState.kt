@@ -17,7 +17,7 @@ class `INotifySettingsView$$State` : MvpViewState<INotifySettingsView>(), INotif
      * Both showSnack overloads share the tag "showSnack" and use SkipStrategy, so a snack is never
      * replayed to a later view.
      */
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) : ViewCommand<INotifySettingsView>(
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) : ViewCommand<INotifySettingsView>(
             "showSnack", SkipStrategy::class.java) {
         override fun apply(view: INotifySettingsView) {
             view.showSnack(messageId, action)
@@ -25,7 +25,7 @@ class `INotifySettingsView$$State` : MvpViewState<INotifySettingsView>(), INotif
 
     }
 
-    inner class ShowSnackCommand(val message: kotlin.String, val action: Action) : ViewCommand<INotifySettingsView>(
+    inner class ShowSnackCommand(val message: kotlin.String, val action: Action?) : ViewCommand<INotifySettingsView>(
             "showSnack", SkipStrategy::class.java) {
         override fun apply(view: INotifySettingsView) {
             view.showSnack(message, action)
@@ -33,7 +33,7 @@ class `INotifySettingsView$$State` : MvpViewState<INotifySettingsView>(), INotif
 
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         // beforeApply runs before the view check, so retained commands are queued even while no
         // view is attached.
@@ -45,7 +45,7 @@ class `INotifySettingsView$$State` : MvpViewState<INotifySettingsView>(), INotif
         }
         viewCommands.afterApply(command)
     }
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

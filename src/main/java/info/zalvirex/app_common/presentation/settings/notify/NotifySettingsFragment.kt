@@ -53,37 +53,37 @@ class NotifySettingsFragment :
         settingsView.showCamSelector(true)
     
         /** Детектирование движения */
-        view.findViewById<CheckSettingsView>(R.id.csvDetectMotion).setOnChangeChecked { _, newVal ->
-            if (!isInitMode()) presenter.setDetectMotion(camera, newVal)
+        view.findViewById<CheckSettingsView>(R.id.csvDetectMotion).onChangeChecked = { _, newVal ->
+            if (!isInitMode) presenter.setDetectMotion(camera, newVal)
         }
     
         /** Состояние питания */
-        view.findViewById<CheckSettingsView>(R.id.csvDetectPower).setOnChangeChecked { _, newVal ->
-            if (!isInitMode()) presenter.setAboutMonitoring(camera, newVal)
+        view.findViewById<CheckSettingsView>(R.id.csvDetectPower).onChangeChecked = { _, newVal ->
+            if (!isInitMode) presenter.setAboutMonitoring(camera, newVal)
         }
     
         /** Оповещение push */
-        view.findViewById<CheckSettingsView>(R.id.csvWayPush).setOnChangeChecked { _, newVal ->
-            if (!isInitMode()) presenter.setWayPush(camera, newVal)
+        view.findViewById<CheckSettingsView>(R.id.csvWayPush).onChangeChecked = { _, newVal ->
+            if (!isInitMode) presenter.setWayPush(camera, newVal)
         }
     
         /** По электронной почте */
-        view.findViewById<CheckSettingsView>(R.id.csvWayEmail).setOnChangeChecked { _, newVal ->
-            if (!isInitMode()) presenter.setWayEmail(camera, newVal)
+        view.findViewById<CheckSettingsView>(R.id.csvWayEmail).onChangeChecked = { _, newVal ->
+            if (!isInitMode) presenter.setWayEmail(camera, newVal)
         }
         
         /**
          * Уведомление в телеграм
          */
         view.findViewById<CheckSettingsView>(R.id.csvWayTelegram).let { telegramView -> 
-            telegramView.setOnChangeChecked { _, newVal ->
-                if (!isInitMode()) presenter.setWayTelegram(camera, newVal)
+            telegramView.onChangeChecked = { _, newVal ->
+                if (!isInitMode) presenter.setWayTelegram(camera, newVal)
             }
             
             // The help action on the Telegram switch is set only when a bot name is configured.
             // With a null name it stays unset.
             appConfiguration.telegramBot?.let { botName ->
-                telegramView.setOnQuestion {
+                telegramView.onQuestion = {
                     val ctx = telegramView.context
                     ctx.startActivity(telegramIntent(telegramView.context, botName))
                 }
@@ -96,7 +96,7 @@ class NotifySettingsFragment :
         /** Расписание действий */
         view.findViewById<CheckSettingsView>(R.id.csvNotifySchedule).apply {
 
-            setOnSettings { 
+            onSettings = { 
                 settingsView.showScheduleSettings(argCamera)
             }
         }
@@ -114,11 +114,11 @@ class NotifySettingsFragment :
         
         // requireView throws if the fragment has no view at this point.
         requireView().let { view ->
-            view.findViewById<CheckSettingsView>(R.id.csvDetectMotion).setChecked(params.isAboutDetection())
-            view.findViewById<CheckSettingsView>(R.id.csvDetectPower).setChecked(params.isAboutMonitoring())
-            view.findViewById<CheckSettingsView>(R.id.csvWayPush).setChecked(params.isByPush())
-            view.findViewById<CheckSettingsView>(R.id.csvWayEmail).setChecked(params.isByEmail())
-            view.findViewById<CheckSettingsView>(R.id.csvWayTelegram).setChecked(params.isByTelegram())
+            view.findViewById<CheckSettingsView>(R.id.csvDetectMotion).isChecked = params.isAboutDetection()
+            view.findViewById<CheckSettingsView>(R.id.csvDetectPower).isChecked = params.isAboutMonitoring()
+            view.findViewById<CheckSettingsView>(R.id.csvWayPush).isChecked = params.isByPush()
+            view.findViewById<CheckSettingsView>(R.id.csvWayEmail).isChecked = params.isByEmail()
+            view.findViewById<CheckSettingsView>(R.id.csvWayTelegram).isChecked = params.isByTelegram()
         }
     }
      

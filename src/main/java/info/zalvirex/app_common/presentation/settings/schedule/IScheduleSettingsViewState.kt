@@ -78,7 +78,7 @@ class `IScheduleSettingsView$$State` : MvpViewState<IScheduleSettingsView>(), IS
         }
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -89,14 +89,14 @@ class `IScheduleSettingsView$$State` : MvpViewState<IScheduleSettingsView>(), IS
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSnackCommand(val message: String, val action: Action) : ViewCommand<IScheduleSettingsView>(
+    inner class ShowSnackCommand(val message: String, val action: Action?) : ViewCommand<IScheduleSettingsView>(
             "showSnack", SkipStrategy::class.java) {
         override fun apply(view: IScheduleSettingsView) {
             view.showSnack(message, action)
         }
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
 
@@ -107,7 +107,7 @@ class `IScheduleSettingsView$$State` : MvpViewState<IScheduleSettingsView>(), IS
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) : ViewCommand<IScheduleSettingsView>(
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) : ViewCommand<IScheduleSettingsView>(
             "showSnack", SkipStrategy::class.java) {
         override fun apply(view: IScheduleSettingsView) {
             view.showSnack(messageId, action)

@@ -31,7 +31,7 @@ class ScheduleSettingsPresenter @Inject constructor(
                 schedule.isDisabled = oldState
                 // The error text falls back to the localized message, then to the generic string.
                 viewState.showToast(e.message ?: e.localizedMessage ?: context?.getString(R
-                    .string.unknown_error))
+                    .string.unknown_error).orEmpty())
                 viewState.onSuccess(camera)
             }
         }
@@ -51,7 +51,7 @@ class ScheduleSettingsPresenter @Inject constructor(
             if (e != null) {
                 schedule.setIntervals(oldValue)
                 viewState.showToast(e.message ?: e.localizedMessage ?: context?.getString(R
-                    .string.unknown_error))
+                    .string.unknown_error).orEmpty())
                 viewState.onSuccess(camera)
             }
         }

@@ -121,12 +121,12 @@ class CamSharedFragment : ASettingsFragment(), ICamSharedView {
         dialog = SimpleAlertDialogView.Companion.Builder(
             context = ctx,
             title = dialogTitle,
-            confirmButtonTitle = getString(R.string.share_edit_confirm),
-            onConfirmClick = {
+            primaryButtonText = getString(R.string.share_edit_confirm),
+            clickListener = {
                 presenter.onShareEdited(camera, camShareSettingsView.share!!)
                 dialog?.dismiss()
             },
-            onDismiss = { dialog = null }
+            dismissListener = { dialog = null }
         )
             .setView(camShareSettingsView)
             .run { create() }
@@ -142,11 +142,11 @@ class CamSharedFragment : ASettingsFragment(), ICamSharedView {
         // Rows are found by the tag set in addShareView. If there is no row for this id, nothing
         // changes. A blank contact name shows the no-name placeholder.
         findShareViewById(share.id)?.apply {
-            setTitle(
+            title = (
                 if (share.contactName.isNullOrBlank()) context.getString(R.string.without_name)
                 else share.contactName
             )
-            setDescription(share.login)
+            description = share.login
         }
     }
 
@@ -178,12 +178,12 @@ class CamSharedFragment : ASettingsFragment(), ICamSharedView {
         dialog = SimpleAlertDialogView.Companion.Builder(
             context = requireContext(),
             title = getString(R.string.share_remove_title),
-            confirmButtonTitle = getString(R.string.action_remove),
-            onConfirmClick = {
+            primaryButtonText = getString(R.string.action_remove),
+            clickListener = {
                 presenter.removeShare(camera, share)
                 dialog?.dismiss()
             },
-            onDismiss = { dialog = null }
+            dismissListener = { dialog = null }
         )
             .setSecondaryButton(getString(R.string.action_cancel)) { dialog?.dismiss() }
             .setCancelable(false)
@@ -205,8 +205,8 @@ class CamSharedFragment : ASettingsFragment(), ICamSharedView {
         dialog = SimpleAlertDialogView.Companion.Builder(
             context = ctx,
             title = dialogTitle,
-            confirmButtonTitle = getString(R.string.share_add_confirm),
-            onConfirmClick = {
+            primaryButtonText = getString(R.string.share_add_confirm),
+            clickListener = {
                 inputShareCameraView.login.let { login ->
                     if (login.isNullOrBlank()) {
                         showToast(getString(R.string.enter_login))
@@ -216,7 +216,7 @@ class CamSharedFragment : ASettingsFragment(), ICamSharedView {
                     }
                 }
             },
-            onDismiss = { dialog = null }
+            dismissListener = { dialog = null }
         )
             .setDescription(
                 String.format(
@@ -255,8 +255,8 @@ class CamSharedFragment : ASettingsFragment(), ICamSharedView {
                 // findViewWithTag compares with equals, so the boxed id matches the Int passed to
                 // findShareViewById. With duplicate ids, only the first row would be found.
                 tag = share.id
-                setTitle(share.contactName ?: context.getString(R.string.without_name))
-                setDescription(share.login)
+                title = share.contactName ?: context.getString(R.string.without_name)
+                description = share.login
                 // Editing opens a dialog here directly, while removal is routed through the
                 // presenter.
                 addMenuAction(context.getString(R.string.action_edit)) { onEditShare(share) }

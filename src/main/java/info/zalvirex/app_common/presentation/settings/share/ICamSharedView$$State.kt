@@ -147,7 +147,7 @@ class `ICamSharedView$$State` : MvpViewState<ICamSharedView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command: ViewCommand<ICamSharedView> = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -159,7 +159,7 @@ class `ICamSharedView$$State` : MvpViewState<ICamSharedView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command: ViewCommand<ICamSharedView> = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -175,7 +175,7 @@ class `ICamSharedView$$State` : MvpViewState<ICamSharedView>(),
      * Both showSnack overloads use the tag "showSnack", so anything keyed on the tag cannot tell
      * them apart.
      */
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) :
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) :
         ViewCommand<ICamSharedView>(
             "showSnack", SkipStrategy::class.java
         ) {
@@ -184,7 +184,7 @@ class `ICamSharedView$$State` : MvpViewState<ICamSharedView>(),
         }
     }
 
-    inner class ShowSnackCommand(val message: String, val action: Action) :
+    inner class ShowSnackCommand(val message: String, val action: Action?) :
         ViewCommand<ICamSharedView>(
             "showSnack", SkipStrategy::class.java
         ) {

@@ -31,6 +31,7 @@ import retrofit2.http.Query
 /**
  * Corresponding camera API commands
  */
+@JvmSuppressWildcards
 interface ICameraRestApiService {
 
     /** Get camera list */

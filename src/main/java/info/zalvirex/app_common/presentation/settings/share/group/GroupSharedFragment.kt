@@ -104,7 +104,7 @@ class GroupSharedFragment : ABaseFragment(), IGroupSharedView {
 
         val shareSettingsView = CamShareSettingsView(context, null, 0, share)
 
-        dialog = SimpleAlertDialogView.Builder(context,
+        dialog = SimpleAlertDialogView.Companion.Builder(context,
                 getString(R.string.share_edit_title, group.name!!, share.login),
                 getString(R.string.share_edit_confirm),
                 View.OnClickListener {
@@ -146,7 +146,7 @@ class GroupSharedFragment : ABaseFragment(), IGroupSharedView {
 
         val context = requireContext()
 
-        dialog = SimpleAlertDialogView.Builder(context,
+        dialog = SimpleAlertDialogView.Companion.Builder(context,
                 getString(R.string.share_remove_title),
                 getString(R.string.action_remove),
                 View.OnClickListener {
@@ -203,7 +203,7 @@ class GroupSharedFragment : ABaseFragment(), IGroupSharedView {
 
         val context = requireContext()
         val shareCameraView = InputShareCameraView(context)
-        dialog = SimpleAlertDialogView.Builder(context,
+        dialog = SimpleAlertDialogView.Companion.Builder(context,
                 String.format(getString(R.string.share_add_group_title), group.name!!),
                 getString(R.string.share_add_confirm),
                 View.OnClickListener {

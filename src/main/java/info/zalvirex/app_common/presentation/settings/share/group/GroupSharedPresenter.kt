@@ -18,7 +18,7 @@ class GroupSharedPresenter @Inject constructor(private val groupRepository: IGro
      * Every call subscribes the caller's observer directly to the repository stream. Results and
      * errors reach only that observer.
      */
-    override fun loadSharesSettings(itemId: Int, observer: SubRX<MutableList<Share>>) {
+    override fun loadSharesSettings(itemId: Int, observer: SubRX<List<Share>>) {
         groupRepository.getAccountsByGroup(itemId)
                 .subscribe(observer)
     }

@@ -131,7 +131,7 @@ class `IGroupSharedView$$State` : MvpViewState<IGroupSharedView>(), IGroupShared
         }
     }
 
-    inner class ShowSnackCommand(val message: String, val action: Action) :
+    inner class ShowSnackCommand(val message: String, val action: Action?) :
         ViewCommand<IGroupSharedView>(
             "showSnack",
             SkipStrategy::class.java
@@ -144,7 +144,7 @@ class `IGroupSharedView$$State` : MvpViewState<IGroupSharedView>(), IGroupShared
     /**
      * Same tag as the String variant. Only the argument type tells the two overloads apart.
      */
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) :
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) :
         ViewCommand<IGroupSharedView>(
             "showSnack",
             SkipStrategy::class.java
@@ -290,7 +290,7 @@ class `IGroupSharedView$$State` : MvpViewState<IGroupSharedView>(), IGroupShared
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
         if (hasNotView())
@@ -302,7 +302,7 @@ class `IGroupSharedView$$State` : MvpViewState<IGroupSharedView>(), IGroupShared
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
         if (hasNotView())

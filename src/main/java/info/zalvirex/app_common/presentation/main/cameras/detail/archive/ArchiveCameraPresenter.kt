@@ -63,8 +63,8 @@ class ArchiveCameraPresenter @Inject constructor(
                         return@subscribe
                     }
                     // Timezone falls back to 0 when the camera or its timeZone is null.
-                    viewState.setTimeline(timeline.timelines.map2Timeline(), camera?.timeZone ?: 0)
-                    viewState.setCamera(camera)
+                    viewState.setTimeline(timeline.timelines.map2Timeline() ?: emptyList(), camera?.timeZone ?: 0)
+                    camera?.let { viewState.setCamera(it) }
                     getMoveDetectionSegments()
                 }, { t -> 
                     logE("Error when het archive segments", t)
@@ -83,7 +83,7 @@ class ArchiveCameraPresenter @Inject constructor(
         val toTime = curTime + halfDayPeriod
         val disposable = cameraRepository.getMoveDetectionSegments(camera?.id, fromTime, toTime)
                 .subscribe({ model ->
-                    viewState.setTimelineMoveDetection(model?.motions.map2Timeline())
+                    viewState.setTimelineMoveDetection(model?.motions.map2Timeline() ?: emptyList())
                 }, { t ->
                     logE("Error when load moveDetection segments", t)
                     viewState.showSnack(R.string.archive_request_error)

@@ -85,7 +85,7 @@ class ArchivePlayerActivity : ABasePlayerActivity<IArchivePlayerView>(), IArchiv
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        presenter.setContext(this)
+        presenter.context = this
 
         // Kept until setTimeline passes it to the player. 0 is both the openArchive default and
         // the fallback when the extra is absent.

@@ -217,7 +217,7 @@ class `IArchiveCameraView$$State` : MvpViewState<IArchiveCameraView>(),
     }
 
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -236,7 +236,7 @@ class `IArchiveCameraView$$State` : MvpViewState<IArchiveCameraView>(),
 
     inner class ShowSnackCommand(
         val message: String,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<IArchiveCameraView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: IArchiveCameraView) = view.showSnack(message, action)
@@ -244,7 +244,7 @@ class `IArchiveCameraView$$State` : MvpViewState<IArchiveCameraView>(),
     }
 
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
 
@@ -267,7 +267,7 @@ class `IArchiveCameraView$$State` : MvpViewState<IArchiveCameraView>(),
      */
     inner class ShowSnack1Command(
         val messageId: Int,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<IArchiveCameraView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: IArchiveCameraView) = view.showSnack(messageId, action)

@@ -273,7 +273,7 @@ class LiveCameraPresenter @Inject constructor(
         if (appConfiguration.enableCameraSettings)
             camRepository.loadSelfNotify(SubRX<Boolean> { result, err ->
                 if (err != null) {
-                    viewState.showToast(err.message)
+                    viewState.showToast(err.message.orEmpty())
                 }
                 if (result != null) {
                     viewState.setSelfNotify(result)

@@ -126,7 +126,7 @@ class LivePlayerActivity : ABasePlayerActivity<ILivePlayerView>(), ILiveCameraVi
         // The presenter gets the context and camera id before any other call reaches it. camId
         // comes from the base activity.
         providePresenter().let {
-            it.setContext(this)
+            it.context = this
             it.setCamId(camId)
         }
 

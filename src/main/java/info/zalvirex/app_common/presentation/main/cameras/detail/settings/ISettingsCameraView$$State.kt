@@ -151,7 +151,7 @@ open class `ISettingsCameraView$$State` : MvpViewState<ISettingsCameraView>(), I
 
     inner class ShowSnackCommand(
         val message: String,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<ISettingsCameraView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: ISettingsCameraView) {
@@ -159,7 +159,7 @@ open class `ISettingsCameraView$$State` : MvpViewState<ISettingsCameraView>(), I
         }
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
         if (!hasNotView()) {
@@ -175,7 +175,7 @@ open class `ISettingsCameraView$$State` : MvpViewState<ISettingsCameraView>(), I
      */
     inner class ShowSnack1Command(
         val messageId: Int,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<ISettingsCameraView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: ISettingsCameraView) {
@@ -183,7 +183,7 @@ open class `ISettingsCameraView$$State` : MvpViewState<ISettingsCameraView>(), I
         }
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
         if (!hasNotView()) {

@@ -41,8 +41,8 @@ class SettingsCameraActivity : ABaseActivity(), ISettingsCameraView {
     @BindView(R2.id.ll_serial_number)
     var llSerialNumber: LinearLayout? = null
 
-    override val idLayoutResource: Int
-        get() = R.layout.activity_settings_camera
+    override fun getIdLayoutResource(): Int =
+        R.layout.activity_settings_camera
 
     @ProvidePresenter
     fun providePresenter(): SettingsCameraPresenter {
@@ -52,7 +52,7 @@ class SettingsCameraActivity : ABaseActivity(), ISettingsCameraView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        presenter.setContext(this)
+        presenter.context = this
         // The camera extra is required. Opening this screen without it throws here, before any
         // listener is set.
         presenter.camera = intent.getParcelableExtra(CAMERA_KEY)

@@ -1,0 +1,52 @@
+package info.zalvirex.app_common.presentation.settings.share
+
+import info.zalvirex.app_common.domain.DomainGraph
+import info.zalvirex.app_common.domain.DomainGraph.Companion.await
+import info.zalvirex.app_common.domain.models.data.Camera
+import info.zalvirex.app_common.domain.models.data.Share
+import info.zalvirex.app_common.presentation.ViewRecorder
+import info.zalvirex.app_common.presentation.ViewRecorder.Companion.idleUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CamSharedTest {
+
+    private val graph = DomainGraph()
+
+    @After
+    fun tearDown() = graph.close()
+
+    @Test
+    fun shareIsCreatedEditedAndRemoved() {
+        graph.signIn()
+        val camera = await<Camera> { graph.cameraRepository.getCameraFromServer("1201").subscribe(it) }.first!!
+        val presenter = CamSharedPresenter(graph.cameraRepository)
+        val view = ViewRecorder(ICamSharedView::class.java)
+        presenter.attachView(view.view)
+
+        presenter.createShare(camera, "79005550000", "Сосед")
+        idleUntil { view.args("onNewShare").isNotEmpty() }
+        val share = view.args("onNewShare").single().single() as Share
+        assertEquals(listOf("79005550000" to "Сосед"), serverShares().map { it.login to it.contactName })
+
+        share.contactName = "Соседка"
+        share.setAccessArchive(true)
+        presenter.onShareEdited(camera, share)
+        idleUntil { view.args("onUpdateShare").isNotEmpty() }
+        val edited = serverShares().single()
+        assertEquals("Соседка", edited.contactName)
+        assertTrue(edited.isAccessArchive())
+
+        presenter.removeShare(camera, share)
+        idleUntil { view.args("onRemoveShare").isNotEmpty() }
+        assertEquals(emptyList<Share>(), serverShares())
+    }
+
+    private fun serverShares(): List<Share> =
+        await<List<Share>> { graph.cameraRepository.loadSharesSettings(it, 1201) }.first!!
+}

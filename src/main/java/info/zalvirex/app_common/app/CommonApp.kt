@@ -42,15 +42,12 @@ abstract class CommonApp : DaggerApplication(), HasAndroidInjector {
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         }
 
-        private lateinit var instance: CommonApp
-
-        fun getInstance(): CommonApp {
-            return instance
-        }
+        lateinit var instance: CommonApp
+            private set
 
         @Deprecated("use StorageExtensions")
         fun getStorage(): Storage {
-            return getInstance().storage
+            return instance.storage
         }
     }
 

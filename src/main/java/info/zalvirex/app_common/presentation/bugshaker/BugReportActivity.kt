@@ -44,8 +44,7 @@ class BugReportActivity : ABaseActivity(), IBugReportView {
     @ProvidePresenter
     fun providePresenter(): BugReportPresenter = presenter
 
-    override val idLayoutResource: Int
-        get() = R.layout.activity_bug_report
+    override fun getIdLayoutResource(): Int = R.layout.activity_bug_report
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +62,7 @@ class BugReportActivity : ABaseActivity(), IBugReportView {
         etName?.afterTextChanged { presenter.onNameChanged(it) }
         etMessage?.afterTextChanged { presenter.onMessageChanged(it) }
         // Only the full number is forwarded. The other two callback values are ignored.
-        ppvNumber?.setTextChangedListener { fullNumber, _, _ ->
+        ppvNumber?.textChangedListener = { fullNumber, _, _ ->
             presenter.onPhoneChanged(
                 fullNumber
             )
@@ -76,7 +75,7 @@ class BugReportActivity : ABaseActivity(), IBugReportView {
     }
 
     override fun setPhone(value: String) {
-        ppvNumber?.setText(value)
+        ppvNumber?.text = value
     }
 
     override fun setMessage(value: String) {

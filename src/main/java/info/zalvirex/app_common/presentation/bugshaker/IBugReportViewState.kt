@@ -217,7 +217,7 @@ open class `IBugReportView$$State` : MvpViewState<IBugReportView>(), IBugReportV
         }
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -232,14 +232,14 @@ open class `IBugReportView$$State` : MvpViewState<IBugReportView>(), IBugReportV
         viewCommands.afterApply(command)
     }
 
-    open inner class ShowSnackCommand(val message: String, val action: Action) :
+    open inner class ShowSnackCommand(val message: String, val action: Action?) :
             ViewCommand<IBugReportView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IBugReportView) {
             view.showSnack(message, action)
         }
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         // Same as ShowToast1Command: both showSnack overloads share the command name "showSnack"
         // but have distinct classes.
         val command = ShowSnack1Command(messageId, action)
@@ -256,7 +256,7 @@ open class `IBugReportView$$State` : MvpViewState<IBugReportView>(), IBugReportV
         viewCommands.afterApply(command)
     }
 
-    open inner class ShowSnack1Command(val messageId: Int, val action: Action) :
+    open inner class ShowSnack1Command(val messageId: Int, val action: Action?) :
             ViewCommand<IBugReportView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IBugReportView) {
             view.showSnack(messageId, action)

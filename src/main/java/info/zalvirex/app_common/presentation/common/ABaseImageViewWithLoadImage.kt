@@ -103,13 +103,13 @@ abstract class ABaseImageViewWithLoadImage @JvmOverloads constructor(
         this.imageUrl = imageUrl
         // A null or empty URL shows the error icon and clears any Glide request on the preview.
         if (TextUtils.isEmpty(imageUrl)) {
-            setVisibility(pbLoading, false)
-            setVisibility(ivErrorLoading, true)
+            pbLoading.setVisibility(false)
+            ivErrorLoading.setVisibility(true)
             ivPreviewLocal.setImageDrawable(null)
             requestManager.clear(ivPreviewLocal)
         } else {
-            setVisibility(pbLoading, true)
-            setVisibility(ivErrorLoading, false)
+            pbLoading.setVisibility(true)
+            ivErrorLoading.setVisibility(false)
             // Метка времени в подписи заставляет Glide загружать изображение заново, минуя кэш
             requestManager.load(imageUrl)
                 .signature(ObjectKey(imageUrl + System.currentTimeMillis()))
@@ -145,12 +145,12 @@ abstract class ABaseImageViewWithLoadImage @JvmOverloads constructor(
     }
 
     open fun onSuccessLoadingImage() {
-        setVisibility(pbLoading, false)
-        setVisibility(ivErrorLoading, false)
+        pbLoading.setVisibility(false)
+        ivErrorLoading.setVisibility(false)
     }
 
     open fun onErrorLoadedImage() {
-        setVisibility(pbLoading, false)
-        setVisibility(ivErrorLoading, true)
+        pbLoading.setVisibility(false)
+        ivErrorLoading.setVisibility(true)
     }
 }

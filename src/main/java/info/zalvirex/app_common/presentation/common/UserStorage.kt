@@ -20,8 +20,8 @@ object UserStorage {
     private val format = SimpleDateFormat("yyyy-MM-dd_HH:mm:ss", Locale.US)
 
     /** Режим демо-учетки, меняется функцией setDemoModeState */
-    val isDemoModeEnabled: Boolean
-        get() = TempStorage.getBoolean(KEY_IS_DEMO_MODE_ENABLED, false)
+    fun isDemoModeEnabled(): Boolean =
+        TempStorage.getBoolean(KEY_IS_DEMO_MODE_ENABLED, false)
 
     fun setDemoModeState(isEnabled: Boolean) {
         TempStorage.putBoolean(KEY_IS_DEMO_MODE_ENABLED, isEnabled)

@@ -67,7 +67,7 @@ class LaunchActivity : ABaseActivity(), ILaunchView {
         presenter.context = this
 
         // The version name fills the placeholder in the version string resource.
-        tvVersionApp?.text = String.format(getString(R.string.version), CommonApp.instance.versionName)
+        tvVersionApp?.text = String.format(getString(R.string.version), CommonApp.instance.getVersionName())
 
         btnBugReport?.setOnClickListener { presenter.onFeedbackClicked() }
         // Tapping the settings image asks the presenter to reload the current user from the

@@ -82,7 +82,7 @@ class LaunchPresenter @Inject constructor(
 
     fun onFeedbackClicked() {
         BugReportActivity.show(context, iFileSystem.logDump,
-            title = "Сообщить о проблеме", successDialogMessage = "Спасибо! Ваше сообщение принято")
+            title = "Сообщить о проблеме", messageSuccess = "Спасибо! Ваше сообщение принято")
     }
 
     companion object {

@@ -34,10 +34,10 @@ class ChatBotFragment : ABaseListFragment<ChatMessage, AListAdapter.DefaultViewH
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.setContext(context)
+        presenter.context = context
         // Throws ClassCastException if the fragment is hosted by any activity other than
         // AuthRootActivity.
-        presenter.setLocalRouter(context as AuthRootActivity)
+        presenter.localRouter = context as AuthRootActivity
         controlAdapter = ControlAdapter().apply {
             // Reads controlAdapter only when a click arrives, which is after the apply block has
             // finished and the field is assigned. The presenter receives the whole current control
@@ -96,8 +96,8 @@ class ChatBotFragment : ABaseListFragment<ChatMessage, AListAdapter.DefaultViewH
 
     override fun scrollMessage() {
         // Guards against scrolling to position -1 on an empty list.
-        if (countItems != 0)
-            view?.findViewById<EmptyRecyclerView>(R.id.rvList)?.smoothScrollToPosition(countItems - 1)
+        if (getCountItems() != 0)
+            view?.findViewById<EmptyRecyclerView>(R.id.rvList)?.smoothScrollToPosition(getCountItems() - 1)
     }
 
     override fun onResume() {

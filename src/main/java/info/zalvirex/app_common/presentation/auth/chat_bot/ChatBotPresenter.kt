@@ -8,6 +8,7 @@ import info.zalvirex.app_common.R
 import info.zalvirex.app_common.app.AppConfiguration
 import info.zalvirex.app_common.domain.TempStorage
 import info.zalvirex.app_common.domain.common.SubRX
+import info.zalvirex.app_common.domain.common.getErrorMessage
 import info.zalvirex.app_common.domain.models.data.ChatMessage
 import info.zalvirex.app_common.domain.models.data.MessageScenario
 import info.zalvirex.app_common.domain.models.data.MessageScenarioControl
@@ -128,7 +129,7 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
     }
 
     private fun typingMessage(message: ChatMessage) {
-        message.typing = true
+        message.isTyping = true
         viewState.add2End(mutableListOf(message))
         // The timer fires on a background thread, so view updates are posted to the UI thread. If
         // the context is not an AuthRootActivity, nothing runs: the message keeps typing and
@@ -136,7 +137,7 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 (context as? AuthRootActivity)?.runOnUiThread {
-                    message.typing = false
+                    message.isTyping = false
                     viewState.updateItemView(message)
                     viewState.enableControls(true)
                     // Controls appear in ascending position order. If the message has none, null
@@ -161,7 +162,7 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
         addDisposable(authRepository.signInWithOperator(SubRX<User> { user, throwable ->
             if (user != null) context?.let { router.showMainActivity(it) }
             // On error, controls are not re-enabled here.
-            if (throwable != null) (viewState as IView).showSnack(throwable.message)
+            if (throwable != null) (viewState as IView).showSnack(throwable.getErrorMessage())
         }, requestParams))
     }
 
@@ -198,7 +199,7 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
                     .setTitle("Заказ камеры")
                     .setView(view.setOrder(order).visible(CamOrderView.Config(true, true, true, true, true)))
                     .setPositiveButton("Отправить") { di, i -> //отправить заказ
-                        val currentOrder = view.order
+                        val currentOrder = view.getOrder()
                         // A null result counts as invalid. The form is then reopened with the
                         // current input.
                         if (currentOrder.isValidWithPhone() == true) sendCamOrder(currentOrder, currentControls)
@@ -209,7 +210,7 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
                     }
                     .setOnCancelListener { //закрыть без отправки формы
                         // Whatever was typed before leaving is still reported to statistics.
-                        val cancelOrder = view.order
+                        val cancelOrder = view.getOrder()
                         sendDialogStat("Форма заказа камеры. Ушел с формы", cancelOrder.name, cancelOrder.town, cancelOrder.count, cancelOrder.desc, cancelOrder.phone)
                         viewState.enableControls(true)
                     }

@@ -17,8 +17,7 @@ class ControlButtonView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ABaseView(context, attrs, defStyleAttr), IListItemView<MessageScenarioControl> {
 
-    override val idLayoutResource: Int
-        get() = R.layout.control_view_button
+    override fun getIdLayoutResource(): Int = R.layout.control_view_button
 
 
     // Each call sets the label, enabled state and listener from the item, so a recycled view keeps

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.SkipStrategy
  * attached, the recorded command is all that remains.
  */
 open class `IChatBotView$$State`<D> : MvpViewState<IChatBotView<D>>(), IChatBotView<D> {
-    override fun setControls(controls: MutableList<MessageScenarioControl>) {
+    override fun setControls(controls: List<MessageScenarioControl>?) {
         val command = SetControlsCommand(controls)
         // beforeApply runs before the hasNotView check, so the call is recorded by its strategy
         // even when no view is attached.
@@ -76,7 +76,7 @@ open class `IChatBotView$$State`<D> : MvpViewState<IChatBotView<D>>(), IChatBotV
         viewCommands.afterApply(command)
     }
 
-    override fun setData(dataSet: MutableList<D>) {
+    override fun setData(dataSet: List<D>) {
         val command = SetDataCommand(dataSet)
         viewCommands.beforeApply(command)
 
@@ -91,7 +91,7 @@ open class `IChatBotView$$State`<D> : MvpViewState<IChatBotView<D>>(), IChatBotV
         viewCommands.afterApply(command)
     }
 
-    override fun add2End(dataSet: MutableList<D>) {
+    override fun add2End(dataSet: List<D>) {
         // The command uses AddToEndSingleStrategy under the tag "add2End". A later add2End
         // replaces this batch in the replay queue, so only the most recent batch is replayed.
         val command = Add2EndCommand(dataSet)
@@ -185,7 +185,7 @@ open class `IChatBotView$$State`<D> : MvpViewState<IChatBotView<D>>(), IChatBotV
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -200,7 +200,7 @@ open class `IChatBotView$$State`<D> : MvpViewState<IChatBotView<D>>(), IChatBotV
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
 
@@ -221,7 +221,7 @@ open class `IChatBotView$$State`<D> : MvpViewState<IChatBotView<D>>(), IChatBotV
      * On reattach, commands replay in the order of each tag's latest call.
      */
     open inner class SetControlsCommand(
-        val controls: MutableList<MessageScenarioControl>
+        val controls: List<MessageScenarioControl>?
     ): ViewCommand<IChatBotView<D>>(
         "setControls",
         AddToEndSingleStrategy::class.java
@@ -268,7 +268,7 @@ open class `IChatBotView$$State`<D> : MvpViewState<IChatBotView<D>>(), IChatBotV
      */
     open inner class ShowSnack1Command(
         val messageId: Int,
-        val action: Action
+        val action: Action?
     ): ViewCommand<IChatBotView<D>>(
         "showSnack",
         SkipStrategy::class.java
@@ -280,7 +280,7 @@ open class `IChatBotView$$State`<D> : MvpViewState<IChatBotView<D>>(), IChatBotV
 
     open inner class ShowSnackCommand(
         val message: String,
-        val action: Action
+        val action: Action?
     ): ViewCommand<IChatBotView<D>>(
         "showSnack",
         SkipStrategy::class.java
@@ -344,7 +344,7 @@ open class `IChatBotView$$State`<D> : MvpViewState<IChatBotView<D>>(), IChatBotV
     }
 
     open inner class Add2EndCommand(
-        val dataSet: MutableList<D>
+        val dataSet: List<D>
     ): ViewCommand<IChatBotView<D>>(
         "add2End",
         AddToEndSingleStrategy::class.java
@@ -355,7 +355,7 @@ open class `IChatBotView$$State`<D> : MvpViewState<IChatBotView<D>>(), IChatBotV
     }
 
     open inner class SetDataCommand(
-        val dataSet: MutableList<D>
+        val dataSet: List<D>
     ): ViewCommand<IChatBotView<D>>(
         "setData",
         AddToEndSingleStrategy::class.java

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface IChatBotView<D> : IListView<D> {
 
-    fun setControls(controls: MutableList<MessageScenarioControl>)
+    fun setControls(controls: List<MessageScenarioControl>?)
     fun showControls(enabled: Boolean)
     fun enableControls(enabled: Boolean)
     fun scrollMessage()

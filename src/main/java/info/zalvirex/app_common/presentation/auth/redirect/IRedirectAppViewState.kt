@@ -83,7 +83,7 @@ class `IRedirectAppView$$State` : MvpViewState<IRedirectAppView>(), IRedirectApp
         }
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -98,7 +98,7 @@ class `IRedirectAppView$$State` : MvpViewState<IRedirectAppView>(), IRedirectApp
 
     inner class ShowSnackCommand(
         val message: String,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<IRedirectAppView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IRedirectAppView) {
             view.showSnack(message, action)
@@ -109,7 +109,7 @@ class `IRedirectAppView$$State` : MvpViewState<IRedirectAppView>(), IRedirectApp
      * Same as showToast: the Int overload gets its own command class under the shared name
      * "showSnack".
      */
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
 
@@ -124,7 +124,7 @@ class `IRedirectAppView$$State` : MvpViewState<IRedirectAppView>(), IRedirectApp
 
     inner class ShowSnack1Command(
         val messageId: Int,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<IRedirectAppView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IRedirectAppView) {
             view.showSnack(messageId, action)

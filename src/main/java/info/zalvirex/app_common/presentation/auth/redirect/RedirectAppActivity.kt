@@ -31,7 +31,7 @@ class RedirectAppActivity : ABaseActivity(), IRedirectAppView {
         super.onCreate(savedInstanceState)
 
         // Runs after super.onCreate, once the presenter is bound.
-        presenter.setContext(this)
+        presenter.context = this
 
         // The activity itself serves as the Context for opening the app.
         findViewById<MaterialButton>(R.id.btnOpenApp).setOnClickListener {

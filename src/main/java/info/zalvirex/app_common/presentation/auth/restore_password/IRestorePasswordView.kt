@@ -17,7 +17,7 @@ interface IRestorePasswordView: IView {
     /**
      * отобразить заголовок [title]
      */
-    fun showTitleInfo(title: String?)
+    fun showTitleInfo(title: String)
 
     /**
      * включить кнопку подтверить [enable]
@@ -39,7 +39,7 @@ interface IRestorePasswordView: IView {
      * @param value показать сообщение
      * @param message текст сообщения
      */
-    fun showPasswordInfo(value: Boolean, message: String?)
+    fun showPasswordInfo(value: Boolean, message: String)
 
     /**
      * показать окно таймера [value]
@@ -49,10 +49,10 @@ interface IRestorePasswordView: IView {
     /**
      * отобразить новый пароль [value]
      */
-    fun setNewPassword(value: String?)
+    fun setNewPassword(value: String)
 
     /**
      * отобразить повтор нового пароль [value]
      */
-    fun setNewPasswordRepeat(value: String?)
+    fun setNewPasswordRepeat(value: String)
 }

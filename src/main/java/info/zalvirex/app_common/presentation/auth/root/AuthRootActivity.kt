@@ -36,7 +36,7 @@ class AuthRootActivity : ABaseActivity(), IAuthRootView, IAuthRouter {
     @ProvidePresenter
     fun providePresenter() = presenter
 
-    override val idLayoutResource = R.layout.activity_auth_root
+    override fun getIdLayoutResource() = R.layout.activity_auth_root
 
     private var ivLogo: ImageView? = null
 
@@ -46,7 +46,7 @@ class AuthRootActivity : ABaseActivity(), IAuthRootView, IAuthRouter {
         // localRouter is lateinit and onFirstViewAttach reads it, so it must be set before the
         // view is first attached or that read throws.
         presenter.localRouter = this
-        presenter.setContext(this as Context)
+        presenter.context = this as Context
 
         ivLogo = findViewById(R.id.ivLogo)
     }
@@ -112,7 +112,7 @@ class AuthRootActivity : ABaseActivity(), IAuthRootView, IAuthRouter {
      * is set for the screen being returned to before the fragment back stack is popped.
      */
     override fun onBackPressed() {
-        val fragment = visibleFragment
+        val fragment = getVisibleFragment()
         when (fragment) {
             is ChatBotFragment -> {
                 fragment.presenter.rebootChat()

@@ -83,7 +83,7 @@ class `IAuthRootView$$State` : MvpViewState<IAuthRootView>(), IAuthRootView {
     }
 
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
 
         viewCommands.beforeApply(command)
@@ -100,7 +100,7 @@ class `IAuthRootView$$State` : MvpViewState<IAuthRootView>(), IAuthRootView {
     }
 
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
 
         viewCommands.beforeApply(command)
@@ -163,7 +163,7 @@ class `IAuthRootView$$State` : MvpViewState<IAuthRootView>(), IAuthRootView {
 
     inner class ShowSnackCommand(
         val message: String,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<IAuthRootView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: IAuthRootView) = view.showSnack(message, action)
@@ -175,7 +175,7 @@ class `IAuthRootView$$State` : MvpViewState<IAuthRootView>(), IAuthRootView {
      */
     inner class ShowSnack1Command(
         val messageId: Int,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<IAuthRootView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: IAuthRootView) = view.showSnack(messageId, action)

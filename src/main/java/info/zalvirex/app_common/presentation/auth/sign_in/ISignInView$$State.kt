@@ -274,7 +274,7 @@ open class `ISignInView$$State` : MvpViewState<ISignInView>(), ISignInView {
         }
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -289,7 +289,7 @@ open class `ISignInView$$State` : MvpViewState<ISignInView>(), ISignInView {
 
     inner class ShowSnackCommand(
         val message: String,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<ISignInView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: ISignInView) {
             view.showSnack(message, action)
@@ -297,7 +297,7 @@ open class `ISignInView$$State` : MvpViewState<ISignInView>(), ISignInView {
     }
 
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
 
@@ -315,7 +315,7 @@ open class `ISignInView$$State` : MvpViewState<ISignInView>(), ISignInView {
      */
     inner class ShowSnack1Command(
         val messageId: Int,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<ISignInView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: ISignInView) {
             view.showSnack(messageId, action)

@@ -61,13 +61,13 @@ class SignInFragment : ABaseFragment(), ISignInView {
     super.onViewCreated(view, savedInstanceState)
     StatHelper.send("Авторизация. Форма")
     val ppvNumber = view.findViewById<PhonePickerView>(R.id.ppvNumber)
-    ppvNumber?.setTextChangedListener { fullNumber, isValid, country ->
+    ppvNumber?.textChangedListener = { fullNumber, isValid, country ->
       presenter.onPhoneChanged(fullNumber, isValid, country)
     }
     this.ppvNumber = ppvNumber
     // The host activity must implement IAuthRouter, or this cast throws.
-    presenter.setLocalRouter(activity as IAuthRouter)
-    presenter.setContext(activity)
+    presenter.localRouter = activity as IAuthRouter
+    presenter.context = activity
   }
 
   override fun initViews() {
@@ -123,7 +123,7 @@ class SignInFragment : ABaseFragment(), ISignInView {
   }
 
   override fun setSupportNumber(number: String) {
-    callSupportView?.setSupportPhone(number)
+    callSupportView?.supportPhone = number
   }
 
   override fun enableBtnSignIn(enable: Boolean) {
@@ -149,7 +149,7 @@ class SignInFragment : ABaseFragment(), ISignInView {
     // The login field and the phone picker are mutually exclusive: exactly one of them is shown.
     ppvNumber?.visibility = if (enable) View.GONE else View.VISIBLE
     tvLoginAuth?.text = if (enable) "Авторизация по номеру" else "Авторизация по логину"
-    ppvNumber?.setText(null)
+    ppvNumber?.text = null
     tilPassword?.editText?.text?.clear()
     // Switching mode clears both inputs and hides both validation errors, so no stale text or
     // error carries over to the other form.

@@ -282,7 +282,7 @@ class SignInPresenter @Inject constructor(
                     viewState.enableUi(true)
                     viewState.showLoadingProgress(false)
                     // A missing lifetime is passed on as 0.
-                    localRouter?.showRememberPassword(params = params, lifetime = it.lifetime ?: 0L)
+                    localRouter?.showRememberPassword(signInRequestParams = params, liveTimeCode = it.lifetime ?: 0L)
                 }
                 err?.let {
                     viewState.enableUi(true)

@@ -212,7 +212,7 @@ class `ISignUpView$$State`: MvpViewState<ISignUpView>(), ISignUpView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -225,7 +225,7 @@ class `ISignUpView$$State`: MvpViewState<ISignUpView>(), ISignUpView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         // This command shares the tag "showSnack" with the String overload, so a tag-matching
         // strategy would treat the two as one command.
         val command = ShowSnack1Command(messageId, action)
@@ -308,11 +308,11 @@ class `ISignUpView$$State`: MvpViewState<ISignUpView>(), ISignUpView {
         override fun apply(view: ISignUpView) { view.showToast(messageId)}
     }
 
-    inner class ShowSnackCommand internal constructor(val message: String, val action: Action) : ViewCommand<ISignUpView>("showSnack", SkipStrategy::class.java) {
+    inner class ShowSnackCommand internal constructor(val message: String, val action: Action?) : ViewCommand<ISignUpView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: ISignUpView) { view.showSnack(message, action)}
     }
 
-    inner class ShowSnack1Command internal constructor(val messageId: Int, val action: Action) : ViewCommand<ISignUpView>("showSnack", SkipStrategy::class.java) {
+    inner class ShowSnack1Command internal constructor(val messageId: Int, val action: Action?) : ViewCommand<ISignUpView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: ISignUpView) { view.showSnack(messageId, action)}
     }
 }

@@ -90,8 +90,8 @@ class SignUpFragment : ABaseFragment(), ISignUpView {
         StatHelper.send("Регистрация. Форма")
 
         // The host activity must implement IAuthRouter, or this cast throws ClassCastException.
-        presenter.setLocalRouter(activity as IAuthRouter)
-        presenter.setContext(activity)
+        presenter.localRouter = activity as IAuthRouter
+        presenter.context = activity
 
 
         llTerms?.setOnClickListener {
@@ -104,13 +104,13 @@ class SignUpFragment : ABaseFragment(), ISignUpView {
         }
 
         ppvNumber = view.findViewById<PhonePickerView>(R.id.ppvNumber).apply {
-            setOnEndIconClickListener {
+            onEndIconClickListener = View.OnClickListener {
                 // A new balloon is built on every tap, so its width follows the current screen
                 // width.
                 toolTipPhone = createTip()
                 showTip()
             }
-            setTextChangedListener { fullNumber, enableChooseButton, _ ->
+            textChangedListener = { fullNumber, enableChooseButton, _ ->
                 presenter.onLoginChanged(fullNumber, enableChooseButton)
             }
         }
@@ -207,7 +207,7 @@ class SignUpFragment : ABaseFragment(), ISignUpView {
     }
 
     override fun showCityDialogPicker(cities: List<City>, onDataClickListener: (City) -> Unit) {
-        val dialogFragment = CityListDialogFragment().setCities(cities).onCityChosen {
+        val dialogFragment = CityListDialogFragment().setCities(cities.toMutableList()).onCityChosen {
             onDataClickListener.invoke(it)
         }
         // Using childFragmentManager ties the dialog to this fragment. The tag identifies it in

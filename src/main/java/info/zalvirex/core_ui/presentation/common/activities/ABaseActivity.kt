@@ -107,11 +107,11 @@ abstract class ABaseActivity: MvpAppCompatActivity(), HasAndroidInjector {
         loadingView setVisibility show
     }
 
-    fun showToast(message: String?) = toast(this, message)
+    fun showToast(message: String) = toast(this, message)
 
     open fun showToast(messageId : Int) = toast(this, getResources().getString(messageId))
 
-    fun showSnack(message: String?, action: Action?) = showSnackMessage(message, action)
+    fun showSnack(message: String, action: Action?) = showSnackMessage(message, action)
 
     fun showSnack(messageId: Int, action: Action?) = showSnackMessage(getString(messageId), action)
 

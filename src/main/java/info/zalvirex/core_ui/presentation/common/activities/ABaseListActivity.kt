@@ -48,9 +48,9 @@ abstract class ABaseListActivity<D : Any, VH : RecyclerView.ViewHolder> : AActiv
     /**
      * A null list is treated as empty.
      */
-    fun setData(dataSet: List<D>?) = adapter.setDataSet(dataSet ?: ArrayList())
+    fun setData(dataSet: List<D>) = adapter.setDataSet(dataSet ?: ArrayList())
 
-    fun add2End(dataSet: List<D>?) = adapter.add2End(dataSet ?: ArrayList())
+    fun add2End(dataSet: List<D>) = adapter.add2End(dataSet ?: ArrayList())
 
     fun updateItemView(item: D) = adapter.updateItemView(item)
 }

@@ -112,7 +112,7 @@ abstract class ABaseFragment : MvpAppCompatFragment(), HasAndroidInjector {
         }
     }
 
-    fun showToast(message: String?) {
+    fun showToast(message: String) {
         when (activity) {
             is ABaseActivity -> (activity as ABaseActivity).showToast(message)
         }
@@ -124,7 +124,7 @@ abstract class ABaseFragment : MvpAppCompatFragment(), HasAndroidInjector {
         }
     }
 
-    fun showSnack(message: String?, action: Action? = null) {
+    fun showSnack(message: String, action: Action? = null) {
         when (activity) {
             is ABaseActivity -> (activity as ABaseActivity).showSnack(message, action)
         }

@@ -67,11 +67,11 @@ abstract class ABaseListFragment<D : Any, VH : RecyclerView.ViewHolder> : ABaseF
         getAdapter()?.clearData()
     }
 
-    fun setData(dataSet: List<D>?) {
+    fun setData(dataSet: List<D>) {
         getAdapter()?.setDataSet(dataSet ?: arrayListOf())
     }
 
-    fun add2End(dataSet: List<D>?) {
+    fun add2End(dataSet: List<D>) {
         getAdapter()?.add2End(dataSet ?: arrayListOf())
     }
 

@@ -50,8 +50,8 @@ class CityListDialogFragment : ABaseDialogFragment() {
    * The adapter is built with the fragment, so setCities can fill it before the view exists.
    */
   var adapter: AListAdapter<City, AListAdapter.DefaultViewHolder<City>> = initDefaultAdapter<City>(
-      viewHolderInit = { context -> CityListItemView(context) },
-      onClick = { item ->
+      initItemViewCallback = { context -> CityListItemView(context) },
+      onDataClickListener = { item ->
         onDataClickListener?.invoke(item)
         dismiss()
       })

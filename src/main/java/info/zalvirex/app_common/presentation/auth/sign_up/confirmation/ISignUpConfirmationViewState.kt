@@ -212,7 +212,7 @@ open class `ISignUpConfirmationView$$State` : MvpViewState<ISignUpConfirmationVi
     }
   }
 
-  override fun showSnack(message: String, action: Action) {
+  override fun showSnack(message: String, action: Action?) {
     val command = ShowSnackCommand(message, action)
     viewCommands.beforeApply(command)
 
@@ -223,14 +223,14 @@ open class `ISignUpConfirmationView$$State` : MvpViewState<ISignUpConfirmationVi
     viewCommands.afterApply(command)
   }
 
-  inner class ShowSnackCommand(val message: String, val action: Action) :
+  inner class ShowSnackCommand(val message: String, val action: Action?) :
       ViewCommand<ISignUpConfirmationView>("showSnack", SkipStrategy::class.java) {
     override fun apply(view: ISignUpConfirmationView) {
       view.showSnack(message, action)
     }
   }
 
-  override fun showSnack(messageId: Int, action: Action) {
+  override fun showSnack(messageId: Int, action: Action?) {
     val command = ShowSnack1Command(messageId, action)
     viewCommands.beforeApply(command)
 
@@ -241,7 +241,7 @@ open class `ISignUpConfirmationView$$State` : MvpViewState<ISignUpConfirmationVi
     viewCommands.afterApply(command)
   }
 
-  inner class ShowSnack1Command(val messageId: Int, val action: Action) :
+  inner class ShowSnack1Command(val messageId: Int, val action: Action?) :
       ViewCommand<ISignUpConfirmationView>("showSnack", SkipStrategy::class.java) {
     override fun apply(view: ISignUpConfirmationView) {
       view.showSnack(messageId, action)

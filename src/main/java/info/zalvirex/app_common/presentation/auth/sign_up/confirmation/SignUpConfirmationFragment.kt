@@ -73,13 +73,13 @@ class SignUpConfirmationFragment : ABaseFragment(), ISignUpConfirmationView {
         super.onCreate(savedInstanceState)
         arguments?.run {
             getParcelable<SignUpRequestParams?>(REQUEST_PARAMS)?.run {
-                presenter.setSignUpRequestParams(this)
+                presenter.signUpRequestParams = this
             }
         }
         arguments?.run {
              // getLong gives 0 when the key is absent, so the presenter still receives a lifetime.
              val responseCodeLiveTime = getLong(RESPONSE_CODE_LIVE_TIME)
-             presenter.setAliveTimeSms(responseCodeLiveTime)
+             presenter.aliveTimeSms = responseCodeLiveTime
         }
     }
 
@@ -90,8 +90,8 @@ class SignUpConfirmationFragment : ABaseFragment(), ISignUpConfirmationView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The host activity must implement IAuthRouter or this cast throws.
-        presenter.setLocalRouter(activity as IAuthRouter)
-        presenter.setContext(activity)
+        presenter.localRouter = activity as IAuthRouter
+        presenter.context = activity
 
         callSupportView       = view.findViewById<CallSupportView>(R.id.callSupportView).apply {
             setOnClickListener {
@@ -142,7 +142,7 @@ class SignUpConfirmationFragment : ABaseFragment(), ISignUpConfirmationView {
             return
         val countTimerValue: Long = value
         progressBarCircle?.setProgress(300f)
-        setVisibility(flTimerContainer, true)
+        flTimerContainer.setVisibility(true)
         // The value is in seconds, so 90 becomes 90000 ms, ticking once a second; the first tick
         // shows "1:30".
         val finalValue : Long = (countTimerValue*1000)
@@ -163,14 +163,14 @@ class SignUpConfirmationFragment : ABaseFragment(), ISignUpConfirmationView {
                 if(minutes == 0L && seconds == 0){
                     tvSmsTimeoutTitle?.text = getString(R.string.auth_sms_code_time_timeout_expired)
                     tvSmsTimeout?.text = ""
-                    setVisibility(flTimerContainer, false)
+                    flTimerContainer.setVisibility(false)
 
                 } else {
                     tvSmsTimeout?.text = t
                     // Progress follows the remaining whole seconds.
                     progressBarCircle?.progress = (millisUntilFinished / 1000).toFloat()
                     tvSmsTimeoutTitle?.text = getString(R.string.auth_sms_code_time_timeout_expiration_time)
-                    setVisibility(flTimerContainer, true)
+                    flTimerContainer.setVisibility(true)
                 }
             }
 
@@ -201,8 +201,8 @@ class SignUpConfirmationFragment : ABaseFragment(), ISignUpConfirmationView {
 
     override fun setModeRetry(value: Boolean) {
         isModeRetrySms = value
-        setVisibility(btnGetNewSms, value)
-        setVisibility(btnConfirm, !value)
+        btnGetNewSms.setVisibility(value)
+        btnConfirm.setVisibility(!value)
         btnConfirm?.isEnabled = !value
         // In confirm mode the button stays enabled only while the entered code is valid.
         if(!isModeRetrySms) {

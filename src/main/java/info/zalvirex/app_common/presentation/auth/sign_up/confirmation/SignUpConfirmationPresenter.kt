@@ -139,7 +139,7 @@ class SignUpConfirmationPresenter @Inject constructor(
             }
             override fun onSubscribe(d: Disposable) {}
             override fun onComplete() {}
-        }, params = signUpRequestParams)
+        }, requestParams = signUpRequestParams)
 
     }
 

@@ -78,7 +78,7 @@ class LiveCameraPresenter @Inject constructor(
 
     private fun loadCameraBilling(camId: String) {
         // Demo mode skips billing, so no banner appears.
-        if (UserStorage.isDemoModeEnabled) return
+        if (UserStorage.isDemoModeEnabled()) return
         viewState.showBannerArchiveTrial(
             true, "Обновление данных", false
         )
@@ -199,7 +199,7 @@ class LiveCameraPresenter @Inject constructor(
 
     fun onArchiveClicked() {
         /* проверка, нужно ли открыть окно подключения архива */
-        if (!UserStorage.isDemoModeEnabled && appConfiguration.enableCameraBillingInfo && currentCamera != null && currentCamera!!.isMasterCam) {
+        if (!UserStorage.isDemoModeEnabled() && appConfiguration.enableCameraBillingInfo && currentCamera != null && currentCamera!!.isMasterCam) {
             if (cameraBilling == null) {
                 viewState.showToast("Ошибка при взаимодействии с биллингом")
                 return

@@ -46,5 +46,5 @@ interface AppComponent : AndroidInjector<App> {
         fun build(): AppComponent
     }
 
-    fun inject(application: App)
+    override fun inject(application: App)
 }

@@ -25,6 +25,8 @@ import info.zalvirex.app_common.domain.common.rest.retrofit.RestClient
 import info.zalvirex.app_common.domain.repositories.HeaderInterceptor
 import info.zalvirex.app_common.domain.repositories.auth.AuthRepository
 import info.zalvirex.app_common.domain.repositories.auth.rest.AuthRestApi
+import info.zalvirex.app_common.domain.repositories.billing.BillingRepository
+import info.zalvirex.app_common.domain.repositories.billing.rest.BillingRestApi
 import info.zalvirex.app_common.domain.repositories.bugshaker.BugReportRepository
 import info.zalvirex.app_common.domain.repositories.bugshaker.rest.BugReportApi
 import info.zalvirex.app_common.domain.repositories.cameras.CameraRepository
@@ -33,6 +35,8 @@ import info.zalvirex.app_common.domain.repositories.common.LoggerInterceptor
 import info.zalvirex.app_common.domain.repositories.common.Migration
 import info.zalvirex.app_common.domain.repositories.events.EventsRepository
 import info.zalvirex.app_common.domain.repositories.events.rest.EventsRestApi
+import info.zalvirex.app_common.domain.repositories.feedback.FeedBackRepository
+import info.zalvirex.app_common.domain.repositories.feedback.rest.FeedBackRestApi
 import info.zalvirex.app_common.domain.repositories.user.UserLocalStorageRealm
 import info.zalvirex.app_common.domain.models.data.User
 import info.zalvirex.app_common.domain.models.rest.SignInRequestParams
@@ -107,6 +111,8 @@ class DomainGraph : AutoCloseable {
     val authRepository = AuthRepository(AuthRestApi(restClient), userLocalStorage)
     val cameraRepository = CameraRepository(CameraRestApi(restClient))
     val eventsRepository = EventsRepository(EventsRestApi(restClient))
+    val billingRepository = BillingRepository(BillingRestApi(restClient))
+    val feedBackRepository = FeedBackRepository(FeedBackRestApi(restClient))
     val bugReportRepository = BugReportRepository(BugReportApi(bugReportRestClient), userLocalStorage, gson, appConfiguration)
 
     fun signIn(login: String = "79001234567", password: String = "link2024"): User =

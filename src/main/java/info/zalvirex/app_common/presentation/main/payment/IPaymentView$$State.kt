@@ -171,7 +171,7 @@ open class `IPaymentView$$State` : MvpViewState<IPaymentView>(), IPaymentView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -182,7 +182,7 @@ open class `IPaymentView$$State` : MvpViewState<IPaymentView>(), IPaymentView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         // This is the Int overload of showSnack. It shares the tag "showSnack", which SkipStrategy
         // never matches against.
         val command = ShowSnack1Command(messageId, action)
@@ -204,7 +204,7 @@ open class `IPaymentView$$State` : MvpViewState<IPaymentView>(), IPaymentView {
 
     inner class ShowSnackCommand(
         val message: String,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<IPaymentView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IPaymentView) = view.showSnack(message, action)
     }
@@ -217,7 +217,7 @@ open class `IPaymentView$$State` : MvpViewState<IPaymentView>(), IPaymentView {
 
     inner class ShowSnack1Command(
         val messageId: Int,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<IPaymentView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IPaymentView) = view.showSnack(messageId, action)
     }

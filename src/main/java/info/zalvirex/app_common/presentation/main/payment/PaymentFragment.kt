@@ -240,7 +240,7 @@ class PaymentFragment : PaymentBaseFragment(), IPaymentView,
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    presenter.setContext(activity)
+    presenter.context = activity
     swipeToRefresh?.setOnRefreshListener(this)
     val cal = Calendar.getInstance()
     // The title names the next month. Calendar.MONTH is zero-based and matches the ruMonths index;
@@ -469,7 +469,7 @@ class PaymentFragment : PaymentBaseFragment(), IPaymentView,
     }
   }
 
-  override fun showBalanceInfo(balance: Balance?) {
+  override fun showBalanceInfo(balance: Balance) {
     // A null balance shows every amount as 0.
     val recommendedPay = balance?.recommendedPay ?: 0f
     val totalRecommendedPay = balance?.totalRecommendedPay ?: 0f
@@ -485,9 +485,9 @@ class PaymentFragment : PaymentBaseFragment(), IPaymentView,
 
     val nextMonthPay = balance?.nextMonthPay
     nextMonthPay?.let { nextMonthPayList ->
-      adapterDetalizations.dataSet = nextMonthPayList
+      adapterDetalizations.setDataSet(nextMonthPayList
         .filter { (it.abonPlata ?: 0) > 0 }
-        .toMutableList()
+        .toMutableList())
     }
     // The operands use plain Float text, e.g. 500f and 200f with recommended 300f give "500.0 -
     // 200.0 = " followed by the formatted 300.
@@ -500,12 +500,12 @@ class PaymentFragment : PaymentBaseFragment(), IPaymentView,
 
   private fun initAdapters() {
     adapterDetalizations = initDefaultAdapter(
-      vh = { PaymentDetalizationListItemView(it) }
+      initItemViewCallback = { PaymentDetalizationListItemView(it) }
     )
 
     adapterCards = initDefaultAdapter(
-      vh = { BalanceCardPayListItemView(it) },
-      itemClickListener = {
+      initItemViewCallback = { BalanceCardPayListItemView(it) },
+      onDataClickListener = {
         adapterCards.dataSet.forEach { data ->
           data.isChecked = false
         }
@@ -536,7 +536,7 @@ class PaymentFragment : PaymentBaseFragment(), IPaymentView,
   }
 
   override fun showCards(cards: List<CardPayItem>) {
-    adapterCards.dataSet = cards
+    adapterCards.setDataSet(cards)
     // Every card reload clears the entered sum.
     etSumPay?.text?.clear()
     val isNoCards = cards.isEmpty()
@@ -649,7 +649,7 @@ class PaymentFragment : PaymentBaseFragment(), IPaymentView,
       .clickToHide(true)
       .align(ViewTooltip.ALIGN.CENTER)
       .position(ViewTooltip.Position.BOTTOM)
-      .padding(dpToPx(16), dpToPx(16), dpToPx(16), dpToPx(16))
+      .padding(16.dpToPx(), 16.dpToPx(), 16.dpToPx(), 16.dpToPx())
       .text(resources.getString(R.string.balance_card_autopay_tooltip))
       .textColor(Color.WHITE)
       .color(
@@ -657,7 +657,7 @@ class PaymentFragment : PaymentBaseFragment(), IPaymentView,
       )
       .arrowWidth(20)
       .arrowHeight(20)
-      .distanceWithView(dpToPx(8))
+      .distanceWithView(8.dpToPx())
 
     viewTooltip?.show()
   }

@@ -107,7 +107,7 @@ class `ITariffDetailView$$State` : MvpViewState<ITariffDetailView>(), ITariffDet
         viewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         viewCommands.beforeApply(command)
 
@@ -137,7 +137,7 @@ class `ITariffDetailView$$State` : MvpViewState<ITariffDetailView>(), ITariffDet
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String?, action: Action?) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -179,7 +179,7 @@ class `ITariffDetailView$$State` : MvpViewState<ITariffDetailView>(), ITariffDet
     }
 
     inner class ShowSnackCommand(
-            val message: String?,
+            val message: String,
             val action: Action?) : ViewCommand<ITariffDetailView>(
             "showSnack", SkipStrategy::class.java) {
         override fun apply(view: ITariffDetailView) = view.showSnack(message, action)
@@ -195,7 +195,7 @@ class `ITariffDetailView$$State` : MvpViewState<ITariffDetailView>(), ITariffDet
     }
 
     inner class ShowToastCommand(
-            val message: String?) : ViewCommand<ITariffDetailView>(
+            val message: String) : ViewCommand<ITariffDetailView>(
             "showToast", SkipStrategy::class.java) {
         override fun apply(view: ITariffDetailView) = view.showToast(message)
     }

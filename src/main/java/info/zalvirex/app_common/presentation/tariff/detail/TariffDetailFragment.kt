@@ -71,11 +71,11 @@ class TariffDetailFragment : ABaseFragment(), ITariffDetailView {
         // are set.
         val tariff = arguments?.getParcelable<TariffBilling>(ARG_TARIFF) ?: return
         val cameraBillingInfo = arguments?.getParcelable<CameraBilling>(ARG_CAMERA) ?: return
-        presenter.setContext(activity)
+        presenter.context = activity
         // Throws ClassCastException if the host activity does not implement ITariffRouter.
-        presenter.setLocalRouter(activity as ITariffRouter)
-        presenter.setTariff(tariff)
-        presenter.setCameraBilling(cameraBillingInfo)
+        presenter.localRouter = activity as ITariffRouter
+        presenter.tariff = tariff
+        presenter.cameraBilling = cameraBillingInfo
         // The null check means a camera with no tariff is never shown as current, even if the
         // tariff id is also null.
         if (cameraBillingInfo.tariffId != null && cameraBillingInfo.tariffId == tariff.id)
@@ -97,7 +97,7 @@ class TariffDetailFragment : ABaseFragment(), ITariffDetailView {
         }
         view.findViewById<CallSupportView?>(R.id.callSupportView).let { sv ->
             sv?.setOnClickListener {
-                presenter.onCallingSupportClicked(requireContext(), sv.getSupportPhone())
+                presenter.onCallingSupportClicked(requireContext(), sv.supportPhone)
             }
             callSupportView = sv
         }
@@ -147,7 +147,7 @@ class TariffDetailFragment : ABaseFragment(), ITariffDetailView {
     }
 
     override fun setSupportNumber(number: String) {
-        callSupportView?.setSupportPhone(number)
+        callSupportView?.supportPhone = number
     }
 
     companion object {

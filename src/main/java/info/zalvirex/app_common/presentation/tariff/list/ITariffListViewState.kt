@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.SkipStrategy
  */
 class `ITariffListView$$State` : MvpViewState<ITariffListView>(), ITariffListView {
 
-    override fun setData(dataSet: MutableList<TariffListItem>) {
+    override fun setData(dataSet: List<TariffListItem>) {
 
         val command = SetDataCommand(
                 dataSet = dataSet
@@ -39,7 +39,7 @@ class `ITariffListView$$State` : MvpViewState<ITariffListView>(), ITariffListVie
      * AddToEndSingleStrategy keeps only the latest command of this kind in the queue, so a newer
      * setData replaces an earlier one for replay.
      */
-    inner class SetDataCommand internal constructor(val dataSet: MutableList<TariffListItem>)
+    inner class SetDataCommand internal constructor(val dataSet: List<TariffListItem>)
         : ViewCommand<ITariffListView>("setData", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ITariffListView) {
@@ -48,7 +48,7 @@ class `ITariffListView$$State` : MvpViewState<ITariffListView>(), ITariffListVie
     }
 
 
-    override fun add2End(dataSet: MutableList<TariffListItem>) {
+    override fun add2End(dataSet: List<TariffListItem>) {
 
         val command = Add2EndCommand(
                 dataSet = dataSet
@@ -71,7 +71,7 @@ class `ITariffListView$$State` : MvpViewState<ITariffListView>(), ITariffListVie
      * Same single-entry rule: a view attaching later receives only the most recently appended
      * batch, not every add2End call.
      */
-    inner class Add2EndCommand internal constructor(val dataSet: MutableList<TariffListItem>)
+    inner class Add2EndCommand internal constructor(val dataSet: List<TariffListItem>)
         : ViewCommand<ITariffListView>("add2End", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ITariffListView) {
@@ -225,7 +225,7 @@ class `ITariffListView$$State` : MvpViewState<ITariffListView>(), ITariffListVie
     }
 
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
 
         val command = ShowSnackCommand(
                 message = message,
@@ -245,7 +245,7 @@ class `ITariffListView$$State` : MvpViewState<ITariffListView>(), ITariffListVie
     }
 
 
-    inner class ShowSnackCommand internal constructor(val message: String, val action: Action)
+    inner class ShowSnackCommand internal constructor(val message: String, val action: Action?)
         : ViewCommand<ITariffListView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: ITariffListView) {
@@ -254,7 +254,7 @@ class `ITariffListView$$State` : MvpViewState<ITariffListView>(), ITariffListVie
     }
 
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
 
         val command = ShowSnack1Command(
                 messageId = messageId,
@@ -278,7 +278,7 @@ class `ITariffListView$$State` : MvpViewState<ITariffListView>(), ITariffListVie
      * Resource-id overload of showSnack. Like the string form it is skipped, so a view attaching
      * later never shows the snack.
      */
-    inner class ShowSnack1Command internal constructor(val messageId: Int, val action: Action)
+    inner class ShowSnack1Command internal constructor(val messageId: Int, val action: Action?)
         : ViewCommand<ITariffListView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: ITariffListView) {

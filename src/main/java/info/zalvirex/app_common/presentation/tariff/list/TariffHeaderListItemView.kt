@@ -15,7 +15,7 @@ import info.zalvirex.core_ui.presentation.common.views.ABaseView
 class TariffHeaderListItemView : ABaseView, IListItemView<TariffListItem> {
 
     @JvmField
-    @BindView(R.id.tv_title)
+    @BindView(R.id.tvTitle)
     var tvTitle: TextView? = null
 
     override fun getIdLayoutResource(): Int {

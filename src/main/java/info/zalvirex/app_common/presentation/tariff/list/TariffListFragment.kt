@@ -59,17 +59,17 @@ class TariffListFragment :
     @BindView(R2.id.simpleEmptyView)
     var simpleEmptyView: SimpleEmptyView? = null
 
-    override val idLayoutResource: Int
-        get() = R.layout.fragment_tariff_list
+    override fun getIdLayoutResource(): Int =
+        R.layout.fragment_tariff_list
 
-    override val listView: RecyclerView?
-        get() = rvList
+    override fun getListView(): RecyclerView? =
+        rvList
 
-    override val emptyView: SimpleEmptyView?
-        get() = simpleEmptyView
+    override fun getEmptyView(): SimpleEmptyView? =
+        simpleEmptyView
 
-    override val swipeToRefreshLayout: SwipeRefreshLayout?
-        get() = swipeToRefresh
+    override fun getSwipeToRefreshLayout(): SwipeRefreshLayout? =
+        swipeToRefresh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -88,7 +88,7 @@ class TariffListFragment :
         // Throws ClassCastException if the hosting activity does not implement ITariffRouter.
         presenter.localRouter = activity as ITariffRouter
 
-        titleToolbar = "Выбор тарифа"
+        setTitleToolbar("Выбор тарифа")
 
         showBackArrowInToolBar(true)
     }
@@ -122,7 +122,7 @@ class TariffListFragment :
         /**
          * Supplies the billing argument read in onViewCreated under ARG_CAMERA.
          */
-        fun create(info: CameraBilling): TariffListFragment {
+        fun create(info: CameraBilling?): TariffListFragment {
             val fragment = TariffListFragment()
             val args = Bundle()
             args.putParcelable(ARG_CAMERA, info)

@@ -38,8 +38,8 @@ class TariffListItemView @JvmOverloads constructor(
     @BindView(R2.id.btnMoreDetails)
     var btnMoreDetails: AppCompatButton? = null
 
-    override val idLayoutResource: Int
-        get() = R.layout.view_tariff_list_item
+    override fun getIdLayoutResource(): Int =
+        R.layout.view_tariff_list_item
 
     override fun bind(item: TariffListItem, onClickListener: View.OnClickListener) {
         // Items without a tariff return before touching any view.

@@ -121,7 +121,7 @@ class `ITariffPayView$$State` : MvpViewState<ITariffPayView>(), ITariffPayView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
 
@@ -132,7 +132,7 @@ class `ITariffPayView$$State` : MvpViewState<ITariffPayView>(), ITariffPayView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -232,14 +232,14 @@ class `ITariffPayView$$State` : MvpViewState<ITariffPayView>(), ITariffPayView {
         }
     }
 
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) :
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) :
         ViewCommand<ITariffPayView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: ITariffPayView) {
             view.showSnack(messageId, action)
         }
     }
 
-    inner class ShowSnackCommand(val message: String, val action: Action) :
+    inner class ShowSnackCommand(val message: String, val action: Action?) :
         ViewCommand<ITariffPayView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: ITariffPayView) {
             view.showSnack(message, action)

@@ -69,7 +69,7 @@ class TariffPayFragment: PaymentBaseFragment(), ITariffPayView {
     @JvmField
     var swipeToRefresh: SwipeRefreshLayout? = null
 
-    @BindView(R2.id.flLoader)
+    @BindView(R2.id.flLoading)
     @JvmField
     var flLoading: FrameLayout? = null
 
@@ -177,26 +177,26 @@ class TariffPayFragment: PaymentBaseFragment(), ITariffPayView {
                 val tariff = it.getParcelable<TariffBilling>(ARG_TARIFF) ?: return
                 val cameraBilling = it.getParcelable<CameraBilling>(ARG_CAMERA) ?: return
                 val paySum = it.getFloat(ARG_PAY_SUM)
-                setTariff(tariff)
-                setCameraBilling(cameraBilling)
-                setPaySum(paySum)
-                setContext(activity)
+                this.tariff = tariff
+                this.cameraBilling = cameraBilling
+                this.paySum = paySum
+                context = activity
                 // The host activity must implement ITariffRouter; this unchecked cast throws
                 // otherwise, unlike the safe cast used in onPayInquiring.
-                setLocalRouter(activity as ITariffRouter)
+                localRouter = activity as ITariffRouter
             }
         }
         // Card selection is single-choice: every card is unchecked, then only the clicked one is
         // checked. Choosing a saved card turns off the new-card mode.
         adapterCards = initDefaultAdapter(
-            createItemView = { BalanceCardPayListItemView(it) },
-            onClickListener = { item ->
+            initItemViewCallback = { BalanceCardPayListItemView(it) },
+            onDataClickListener = { item ->
 
                 for(card in adapterCards.dataSet) {
                     card.isChecked = false
                 }
                 item.isChecked = true
-                presenter.setUseNewCard(false)
+                presenter.useNewCard = false
                 adapterCards.notifyDataSetChanged()
                 setVisibility(ivCheckedNewCard, presenter.useNewCard)
                 setVisibility(llAutoPayControls, presenter.useNewCard)
@@ -376,7 +376,7 @@ class TariffPayFragment: PaymentBaseFragment(), ITariffPayView {
 
     }
 
-    override fun showStatusPaymentDialog(message: String?, onDismiss: () -> Unit) {
+    override fun showStatusPaymentDialog(message: String, onDismiss: () -> Unit) {
         activity?.apply {
             MaterialDialog(this)
                 .customView(R.layout.view_action_status)
@@ -435,7 +435,7 @@ class TariffPayFragment: PaymentBaseFragment(), ITariffPayView {
     private var callSupportView: CallSupportView? = null
 
     override fun setSupportNumber(number: String) {
-        callSupportView?.setSupportPhone(number)
+        callSupportView?.supportPhone = number
     }
 
 
@@ -450,17 +450,17 @@ class TariffPayFragment: PaymentBaseFragment(), ITariffPayView {
             .align(ViewTooltip.ALIGN.CENTER)
             .position(ViewTooltip.Position.BOTTOM)
             .padding(
-                dpToPx(16),
-                dpToPx(16),
-                dpToPx(16),
-                dpToPx(16)
+                16.dpToPx(),
+                16.dpToPx(),
+                16.dpToPx(),
+                16.dpToPx()
             )
             .text(resources.getString(R.string.balance_card_autopay_tooltip))
             .textColor(Color.WHITE)
             .color(resources.getColor(R.color.colorPrimary))
             .arrowWidth(20)
             .arrowHeight(20)
-            .distanceWithView(dpToPx(8))
+            .distanceWithView(8.dpToPx())
         viewTooltip?.show()
     }
 

@@ -214,7 +214,7 @@ class TariffPayPresenter @Inject constructor(
           null,
           autoRenewal,
           false,
-          "https://payment-return.example",
+          "https://payment-redirect.example",
           savedCardId?.toString()
         )
 
@@ -341,7 +341,7 @@ class TariffPayPresenter @Inject constructor(
       billingRepository.changeTariff(cameraBilling.cameraIdVc, tariff)
         .subscribe(
           { billChangeResult ->
-            if ((billChangeResult?.getNeedSumPay() ?: 0f) > 0) {
+            if ((billChangeResult?.needSumPay ?: 0f) > 0) {
               // The counter is kept across calls on this presenter. The first three positive due
               // sums each schedule a retry, and the fourth shows the error, so at most four
               // requests are made, five seconds apart.

@@ -48,6 +48,12 @@ infix fun View?.setVisibility(enable: Boolean?) {
 }
 
 /**
+ * Set visibility of the given view
+ */
+@JvmName("setVisibilityOf")
+fun setVisibility(view: View?, enable: Boolean?) = view setVisibility enable
+
+/**
  * Set onclick into adapter
  */
 fun <D> AListAdapter.DefaultViewHolder<D>.onClickListen(event: (Int) -> Unit): AListAdapter.DefaultViewHolder<D> =

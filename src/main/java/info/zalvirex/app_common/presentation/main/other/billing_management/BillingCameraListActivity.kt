@@ -38,19 +38,19 @@ class BillingCameraListActivity : ABaseSwipeListActivity<CameraBilling, AListAda
     lateinit var presenter: BillingCameraListPresenter
 
     @JvmField
-    @BindView(R.id.fl_loader)
+    @BindView(R.id.flLoader)
     var flLoader: FrameLayout? = null
 
     @JvmField
-    @BindView(R.id.s_v)
+    @BindView(R.id.simpleEmptyView)
     var simpleEmptyView: SimpleEmptyView? = null
 
     @JvmField
-    @BindView(R.id.swipe_to_refresh)
+    @BindView(R.id.swipeToRefresh)
     var swipeToRefresh: SwipeRefreshLayout? = null
     var viewTooltip: ViewTooltip? = null
-    override val idLayoutResource: Int
-        get() = R.layout.activity_billing_camera_list
+    override fun getIdLayoutResource(): Int =
+        R.layout.activity_billing_camera_list
 
     @ProvidePresenter
     fun providePresenter(): BillingCameraListPresenter {
@@ -92,12 +92,12 @@ class BillingCameraListActivity : ABaseSwipeListActivity<CameraBilling, AListAda
 
     override fun initViews() {
         super.initViews()
-        setEmptyView(simpleEmptyView)
+        emptyView = simpleEmptyView
         loadingView = flLoader
     }
 
     override fun initAdapter(): AListAdapter<CameraBilling, AListAdapter.DefaultViewHolder<CameraBilling>> {
-        adapter.setCardClickListener(object : IBillingCameraClickListener {
+        adapter.cardClickListener = object : IBillingCameraClickListener {
             override fun onDeleteClicked(item: CameraBilling) {
                 viewTooltip?.let { it.close() }
                 presenter.onDeleteClicked(item)
@@ -119,22 +119,22 @@ class BillingCameraListActivity : ABaseSwipeListActivity<CameraBilling, AListAda
                 viewTooltip?.let { it.close() }
                 presenter.onChangeTariffClicked(item)
             }
-        })
+        }
         // Rows start drags themselves through the shared ItemTouchHelper, not through the default
         // long-press.
-        adapter.setOnStartDragListener(object : OnDragListener {
+        adapter.onStartDragListener = object : OnDragListener {
             override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
                 if (mItemTouchHelper != null) mItemTouchHelper!!.startDrag(viewHolder)
             }
-        })
+        }
         return adapter
     }
 
     override val listView: RecyclerView
         get() = findViewById<View>(R.id.rvList) as RecyclerView
 
-    public override val swipeToRefreshLayout: SwipeRefreshLayout?
-        get() = swipeToRefresh
+    public override fun getSwipeToRefreshLayout(): SwipeRefreshLayout? =
+        swipeToRefresh
 
     /**
      * The refresh may replace the row a tooltip points at, so the tooltip is closed too.
@@ -184,17 +184,17 @@ class BillingCameraListActivity : ABaseSwipeListActivity<CameraBilling, AListAda
             .align(ViewTooltip.ALIGN.CENTER)
             .position(ViewTooltip.Position.BOTTOM)
             .padding(
-                dpToPx(16),
-                dpToPx(16),
-                dpToPx(16),
-                dpToPx(16)
+                16.dpToPx(),
+                16.dpToPx(),
+                16.dpToPx(),
+                16.dpToPx()
             )
             .text(text)
             .textColor(Color.WHITE)
             .color(resources.getColor(R.color.colorPrimary))
             .arrowWidth(20)
             .arrowHeight(20)
-            .distanceWithView(dpToPx(8))
+            .distanceWithView(8.dpToPx())
 
         viewTooltip?.show()
     }

@@ -32,7 +32,7 @@ class BillingCameraListAdapter : AListAdapter<CameraBilling, AListAdapter.Defaul
 
     override fun onBindViewHolder(holder: AListAdapter.DefaultViewHolder<CameraBilling>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val view: IListItemView<CameraBilling> = holder.view
+        val view = holder.itemView
         if (view is BillingCameraListItemView) {
             // ACTION_DOWN starts the drag at once, with no long press. Returning false leaves the
             // touch unconsumed. The listener lands on the drag handle because the card overrides

@@ -50,7 +50,7 @@ class BillingCameraListPresenter @Inject constructor(
         billingRepository.getCameraBillingList()
             .subscribe(
                 { billingList ->
-                    items = billingList ?: mutableListOf()
+                    items = billingList?.toMutableList() ?: mutableListOf()
                     // Placeholder entry shown at the top of the list
                     items.add(0, CameraBilling(cameraId = -1))
                     viewState.setData(items)
@@ -127,8 +127,8 @@ class BillingCameraListPresenter @Inject constructor(
         // backend. The cast needs context to be BillingCameraListActivity.
         if (item.isEnabledAutoPayment && item.realStatus == CameraBillingStatus.OFF.status) {
             router.showStatusCameraBillingScreen(
-                activity = this@BillingCameraListPresenter.context as BillingCameraListActivity, cameraBilling = item,
-                reqCode = 5001
+                context = this@BillingCameraListPresenter.context as BillingCameraListActivity, cameraBilling = item,
+                requestCode = 5001
             )
         } else {
             StatHelper.send("Управление тарифами. Отключение автопродления. Запрос на бэк", StatAttr.create().put("ID камеры", item.cameraIdVc).put("Название тарифа", item.tariffName))

@@ -19,7 +19,7 @@ class BillingHelpInfoListItemView @JvmOverloads constructor(
      * The layout is static. bind ignores the item, so every CameraBilling, the placeholder
      * included, looks the same.
      */
-    override val idLayoutResource = R.layout.list_item_view_billing_help_info
+    override fun getIdLayoutResource() = R.layout.list_item_view_billing_help_info
 
     // Static layout, nothing to bind
     override fun bind(item: CameraBilling, onClickListener: View.OnClickListener) { }

@@ -11,7 +11,7 @@ import info.zalvirex.app_common.domain.models.data.CameraBilling
 interface IBillingCameraClickListener {
 
     fun onAutoRenewalSwitchCheckedChanged(item: CameraBilling, isChecked: Boolean)
-    fun onAutoRenewalTextClicked(item: CameraBilling, vTooltip: View)
+    fun onAutoRenewalTextClicked(item: CameraBilling, vTooltip: View?)
 
     fun onDeleteClicked(item: CameraBilling)
     fun onChangeTariffClicked(item: CameraBilling)

@@ -188,13 +188,13 @@ class `IBillingCameraListView$$State` : MvpViewState<IBillingCameraListView>(), 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSnackCommand(val message: String, val action: Action) : ViewCommand<IBillingCameraListView>("showSnack", SkipStrategy::class.java) {
+    inner class ShowSnackCommand(val message: String, val action: Action?) : ViewCommand<IBillingCameraListView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IBillingCameraListView) {
             view.showSnack(message, action)
         }
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -210,13 +210,13 @@ class `IBillingCameraListView$$State` : MvpViewState<IBillingCameraListView>(), 
      * This Int overload takes a resource id. Like the String form, it is dropped when no view is
      * attached.
      */
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) : ViewCommand<IBillingCameraListView>("showSnack", SkipStrategy::class.java) {
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) : ViewCommand<IBillingCameraListView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IBillingCameraListView) {
             view.showSnack(messageId, action)
         }
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) {

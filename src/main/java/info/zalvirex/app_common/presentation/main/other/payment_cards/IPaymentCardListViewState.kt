@@ -33,7 +33,7 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
      * setData and add2End have different tags, so the latest call of each is kept and both are
      * replayed on attach.
      */
-    override fun setData(dataSet: MutableList<PaymentCard>?) {
+    override fun setData(dataSet: List<PaymentCard>) {
         val command = SetDataCommand(dataSet)
         viewCommands.beforeApply(command)
 
@@ -46,7 +46,7 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
         viewCommands.afterApply(command)
     }
 
-    override fun add2End(dataSet: MutableList<PaymentCard>?) {
+    override fun add2End(dataSet: List<PaymentCard>) {
         val command = Add2EndCommand(dataSet)
         viewCommands.beforeApply(command)
 
@@ -72,7 +72,7 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
         viewCommands.afterApply(command)
     }
 
-    override fun updateItemView(item: PaymentCard?) {
+    override fun updateItemView(item: PaymentCard) {
         val command = UpdateItemViewCommand(item)
         viewCommands.beforeApply(command)
 
@@ -132,7 +132,7 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -145,7 +145,7 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
 
@@ -174,7 +174,7 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
         }
     }
 
-    inner class SetDataCommand(val dataSet: MutableList<PaymentCard>?) :
+    inner class SetDataCommand(val dataSet: List<PaymentCard>) :
         ViewCommand<IPaymentCardListView>("setData", AddToEndSingleStrategy::class.java) {
 
 
@@ -183,7 +183,7 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
         }
     }
 
-    inner class Add2EndCommand(val dataSet: MutableList<PaymentCard>?) :
+    inner class Add2EndCommand(val dataSet: List<PaymentCard>) :
         ViewCommand<IPaymentCardListView>("add2End", AddToEndSingleStrategy::class.java) {
 
 
@@ -200,7 +200,7 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
         }
     }
 
-    inner class UpdateItemViewCommand(val item: PaymentCard?) :
+    inner class UpdateItemViewCommand(val item: PaymentCard) :
         ViewCommand<IPaymentCardListView>(
             "updateItemView",
             AddToEndSingleStrategy::class.java
@@ -242,7 +242,7 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
         }
     }
 
-    inner class ShowSnackCommand(val message: String, val action: Action) :
+    inner class ShowSnackCommand(val message: String, val action: Action?) :
         ViewCommand<IPaymentCardListView>("showSnack", SkipStrategy::class.java) {
 
 
@@ -251,7 +251,7 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
         }
     }
 
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) :
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) :
         ViewCommand<IPaymentCardListView>("showSnack", SkipStrategy::class.java) {
 
 

@@ -67,9 +67,8 @@ class PaymentCardListActivity :
     override fun getIdLayoutResource() = R.layout.activity_payment_card_list
 
 
-    override fun getListView(): RecyclerView {
-        return findViewById(R.id.rvList)
-    }
+    override val listView: RecyclerView
+        get() = findViewById(R.id.rvList)
 
     /**
      * The tooltip's anchor may be rebound by the refresh, so any open tooltip is closed.
@@ -84,7 +83,7 @@ class PaymentCardListActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate, so the presenter gets an activity that is already created.
-        presenter.setContext(this)
+        presenter.context = this
         showBackArrowInToolBar(true)
         setTitleToolbar("Карты для оплаты")
         // A scroll moves the anchor view away from the tooltip, so any scroll closes it.
@@ -101,7 +100,7 @@ class PaymentCardListActivity :
     override fun initAdapter(): AListAdapter<PaymentCard, AListAdapter.DefaultViewHolder<PaymentCard>> {
         // Each item view holds the activity's click listener, so all card events go through
         // cardClickListener.
-        return initDefaultAdapter { context -> PaymentCardListItemView(context, cardClickListener = cardClickListener) }
+        return initDefaultAdapter(initItemViewCallback = { context -> PaymentCardListItemView(context, cardClickListener = cardClickListener) })
     }
 
     override fun initViews() {
@@ -167,13 +166,13 @@ class PaymentCardListActivity :
                 .clickToHide(true)
                 .align(ViewTooltip.ALIGN.CENTER)
                 .position(ViewTooltip.Position.BOTTOM)
-                .padding(dpToPx(16), dpToPx(16), dpToPx(16), dpToPx(16))
+                .padding(16.dpToPx(), 16.dpToPx(), 16.dpToPx(), 16.dpToPx())
                 .text(text)
                 .textColor(Color.WHITE)
                 .color(resources.getColor(R.color.colorPrimary))
                 .arrowWidth(20)
                 .arrowHeight(20)
-                .distanceWithView(dpToPx(8))
+                .distanceWithView(8.dpToPx())
         viewTooltip?.show()
     }
 

@@ -33,8 +33,8 @@ constructor(
 ) :
     ABaseView(context, attrs, defStyleAttr), IListItemView<PaymentCard> {
 
-    override val idLayoutResource: Int
-        get() = R.layout.list_item_view_payment_card
+    override fun getIdLayoutResource(): Int =
+        R.layout.list_item_view_payment_card
 
     @JvmField @BindView(R2.id.tvExpired) var tvExpired: TextView? = null
     @JvmField @BindView(R2.id.tvCardNumber) var tvCardNumber: TextView? = null

@@ -60,7 +60,7 @@ class PaymentCardListPresenter @Inject constructor(
                     { cards ->
                         viewState.showLoadingProgress(false)
                         // A null response is shown as an empty list.
-                        this.cards = cards ?: mutableListOf()
+                        this.cards = cards?.toMutableList() ?: mutableListOf()
                         viewState.setData(this.cards)
                     },
                     { error ->
@@ -121,7 +121,7 @@ class PaymentCardListPresenter @Inject constructor(
 
         // The flag is written to item before the request, so changeAutoPayCard sends the new value
         // and the success snack reads it back.
-        item.setAutoRenewal(if (isChecked) 1 else 0)
+        item.autoRenewal = if (isChecked) 1 else 0
 
         viewState.showLoadingProgress(true)
 

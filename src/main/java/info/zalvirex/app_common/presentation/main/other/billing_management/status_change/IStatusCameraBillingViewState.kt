@@ -172,13 +172,13 @@ class `IStatusCameraBillingView$$State` : MvpViewState<IStatusCameraBillingView>
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSnackCommand(val message: String, val action: Action) : ViewCommand<IStatusCameraBillingView>("showSnack", SkipStrategy::class.java) {
+    inner class ShowSnackCommand(val message: String, val action: Action?) : ViewCommand<IStatusCameraBillingView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IStatusCameraBillingView) {
             view.showSnack(message, action)
         }
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -190,13 +190,13 @@ class `IStatusCameraBillingView$$State` : MvpViewState<IStatusCameraBillingView>
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) : ViewCommand<IStatusCameraBillingView>("showSnack", SkipStrategy::class.java) {
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) : ViewCommand<IStatusCameraBillingView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IStatusCameraBillingView) {
             view.showSnack(messageId, action)
         }
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) {

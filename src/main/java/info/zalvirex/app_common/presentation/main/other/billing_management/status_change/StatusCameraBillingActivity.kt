@@ -67,11 +67,11 @@ class StatusCameraBillingActivity : ABaseActivity(), IStatusCameraBillingView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.setContext(this)
+        presenter.context = this
         // The launching intent must carry a CameraBilling under CAMERA_KEY. Without it the screen
         // fails during creation.
         val camera = intent.getParcelableExtra<CameraBilling>(CAMERA_KEY) ?: throw IllegalStateException()
-        presenter.setCameraBilling(camera)
+        presenter.cameraBilling = camera
         setTitleToolbar("Когда возобновить?")
         showBackArrowInToolBar(true)
 

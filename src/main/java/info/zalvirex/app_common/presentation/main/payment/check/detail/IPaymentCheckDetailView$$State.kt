@@ -166,13 +166,13 @@ class `IPaymentCheckDetailView$$State`: MvpViewState<IPaymentCheckDetailView>(),
         }
     }
 
-    inner class ShowSnackCommand(val message: String, val action: Action) : ViewCommand<IPaymentCheckDetailView>("showSnack", SkipStrategy::class.java) {
+    inner class ShowSnackCommand(val message: String, val action: Action?) : ViewCommand<IPaymentCheckDetailView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IPaymentCheckDetailView) {
             view.showSnack(message, action)
         }
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         ShowSnackCommand(message, action).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -187,13 +187,13 @@ class `IPaymentCheckDetailView$$State`: MvpViewState<IPaymentCheckDetailView>(),
      * This shares the "showSnack" tag with the String overload, in the same way as
      * ShowToast1Command.
      */
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) : ViewCommand<IPaymentCheckDetailView>("showSnack", SkipStrategy::class.java) {
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) : ViewCommand<IPaymentCheckDetailView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IPaymentCheckDetailView) {
             view.showSnack(messageId, action)
         }
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         ShowSnack1Command(messageId, action).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return

@@ -40,7 +40,7 @@ class PaymentCheckDetailActivity : AActivityForResult(),
         return presenter
     }
 
-    @BindView(R.id.tvBallance)
+    @BindView(R.id.tvBalance)
     @JvmField
     var tvBalance: TextView? = null
 
@@ -72,11 +72,11 @@ class PaymentCheckDetailActivity : AActivityForResult(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.setContext(this)
+        presenter.context = this
         // The screen cannot work without a check. A missing extra crashes onCreate before the
         // presenter receives any data.
         val paymentCheck = intent.getParcelableExtra<PaymentCheck?>(PAYMENT_CHECK_KEY) ?: throw IllegalStateException()
-        presenter.setPaymentCheck(paymentCheck)
+        presenter.paymentCheck = paymentCheck
         setTitleToolbar("Пополнение баланса")
         showBackArrowInToolBar(true)
 

@@ -48,7 +48,7 @@ class PaymentCheckDetailPresenter @Inject constructor(
 
         override fun onRequestPermissionsResult(
             requestCode: Int,
-            permissions: Array<String>,
+            permissions: Array<out String>,
             grantResults: IntArray
         ): Boolean {
 

@@ -31,7 +31,7 @@ class `IPaymentCheckListView$$State` : MvpViewState<IPaymentCheckListView>(), IP
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun setData(dataSet: MutableList<PaymentCheckItem>?) {
+    override fun setData(dataSet: List<PaymentCheckItem>) {
         // AddToEndSingle keeps a single stored command of this kind. A new setData replaces the
         // stored one and moves to the end of the queue.
         val viewCommand = SetDataCommand(dataSet)
@@ -46,7 +46,7 @@ class `IPaymentCheckListView$$State` : MvpViewState<IPaymentCheckListView>(), IP
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun add2End(dataSet: MutableList<PaymentCheckItem>?) {
+    override fun add2End(dataSet: List<PaymentCheckItem>) {
         // Only the latest add2End is kept for replay. A view attaching after two page loads
         // receives only the last page through this command.
         val viewCommand = Add2EndCommand(dataSet)
@@ -132,7 +132,7 @@ class `IPaymentCheckListView$$State` : MvpViewState<IPaymentCheckListView>(), IP
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val viewCommand = ShowSnackCommand(message, action)
         viewCommands.beforeApply(viewCommand)
 
@@ -145,7 +145,7 @@ class `IPaymentCheckListView$$State` : MvpViewState<IPaymentCheckListView>(), IP
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val viewCommand = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(viewCommand)
 
@@ -169,7 +169,7 @@ class `IPaymentCheckListView$$State` : MvpViewState<IPaymentCheckListView>(), IP
     }
 
     inner class SetDataCommand(
-        val dataSet: MutableList<PaymentCheckItem>?
+        val dataSet: List<PaymentCheckItem>
     ) :
         ViewCommand<IPaymentCheckListView>("setData", AddToEndSingleStrategy::class.java) {
 
@@ -179,7 +179,7 @@ class `IPaymentCheckListView$$State` : MvpViewState<IPaymentCheckListView>(), IP
     }
 
     inner class Add2EndCommand(
-        val dataSet: MutableList<PaymentCheckItem>?
+        val dataSet: List<PaymentCheckItem>
     ) :
         ViewCommand<IPaymentCheckListView>("add2End", AddToEndSingleStrategy::class.java) {
 
@@ -242,7 +242,7 @@ class `IPaymentCheckListView$$State` : MvpViewState<IPaymentCheckListView>(), IP
 
     inner class ShowSnackCommand(
         val message: String,
-        val action: Action
+        val action: Action?
     ) :
         ViewCommand<IPaymentCheckListView>("showSnack", SkipStrategy::class.java) {
 
@@ -257,7 +257,7 @@ class `IPaymentCheckListView$$State` : MvpViewState<IPaymentCheckListView>(), IP
      */
     inner class ShowSnack1Command(
         val messageId: Int,
-        val action: Action
+        val action: Action?
     ) :
         ViewCommand<IPaymentCheckListView>("showSnack", SkipStrategy::class.java) {
 

@@ -46,7 +46,7 @@ class PaymentCheckListActivity : ABaseSwipeListActivity<PaymentCheckItem, AListA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.setContext(this)
+        presenter.context = this
 
         showBackArrowInToolBar(true)
         setTitleToolbar("\u0414\u0435\u0442\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044f")
@@ -57,7 +57,7 @@ class PaymentCheckListActivity : ABaseSwipeListActivity<PaymentCheckItem, AListA
     override fun initViews() {
         super.initViews()
 
-        setEmptyView(simpleEmptyView)
+        emptyView = simpleEmptyView
         loadingView = flLoader
     }
 
@@ -77,8 +77,8 @@ class PaymentCheckListActivity : ABaseSwipeListActivity<PaymentCheckItem, AListA
     override val listView: RecyclerView
         get() = findViewById(R.id.rvList)
 
-    override val swipeToRefreshLayout: SwipeRefreshLayout?
-        get() = swipeToRefresh
+    override fun getSwipeToRefreshLayout(): SwipeRefreshLayout? =
+        swipeToRefresh
 
     override fun onRefresh() {
         presenter.onRefresh()

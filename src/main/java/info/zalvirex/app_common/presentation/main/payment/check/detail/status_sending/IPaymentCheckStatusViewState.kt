@@ -64,7 +64,7 @@ class `IPaymentCheckStatusView$$State` : MvpViewState<IPaymentCheckStatusView>()
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val viewCommand =
             ShowSnackCommand(
                 message,
@@ -81,7 +81,7 @@ class `IPaymentCheckStatusView$$State` : MvpViewState<IPaymentCheckStatusView>()
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val viewCommand =
             ShowSnack1Command(
                 messageId,
@@ -134,7 +134,7 @@ class `IPaymentCheckStatusView$$State` : MvpViewState<IPaymentCheckStatusView>()
 
     inner class ShowSnackCommand(
         val message: String,
-        val action: Action
+        val action: Action?
     ) :
         ViewCommand<IPaymentCheckStatusView>("showSnack", SkipStrategy::class.java) {
 
@@ -149,7 +149,7 @@ class `IPaymentCheckStatusView$$State` : MvpViewState<IPaymentCheckStatusView>()
      */
     inner class ShowSnack1Command(
         val messageId: Int,
-        val action: Action
+        val action: Action?
     ) :
         ViewCommand<IPaymentCheckStatusView>("showSnack", SkipStrategy::class.java) {
 

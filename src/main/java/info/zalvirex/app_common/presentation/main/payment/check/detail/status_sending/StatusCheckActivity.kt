@@ -62,7 +62,7 @@ class StatusCheckActivity : ABaseActivity(), IPaymentCheckStatusView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.setContext(this)
+        presenter.context = this
         setTitleToolbar("Отправление чека")
         showBackArrowInToolBar(true)
         // A missing extra falls back to the send-success screen.

@@ -1,0 +1,128 @@
+package info.zalvirex.app_common.presentation.main.payment
+
+import android.app.Activity
+import android.os.Looper
+
+import com.google.android.gms.wallet.AutoResolveHelper
+
+import info.zalvirex.app_common.domain.DomainGraph
+import info.zalvirex.app_common.domain.models.data.Balance
+import info.zalvirex.app_common.domain.models.data.CardPayItem
+import info.zalvirex.app_common.domain.models.rest.PayBillingResult
+import info.zalvirex.app_common.presentation.Recorder
+import info.zalvirex.app_common.presentation.routing.IRouter
+
+import java.net.HttpURLConnection
+import java.net.URL
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentPresenterTest {
+
+    private val graph = DomainGraph()
+    private val view = Recorder(IPaymentView::class.java)
+    private val router = Recorder(IRouter::class.java)
+    private val presenter = PaymentPresenter(router.proxy, graph.billingRepository)
+
+    @After
+    fun tearDown() = graph.close()
+
+    private fun balanceAfter(refreshes: Int): Balance {
+        presenter.onRefresh()
+        return view.await("showBalanceInfo", refreshes)[0] as Balance
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun dismissDialog(message: String, count: Int = 1) {
+        val (shown, onDismiss) = view.await("showSuccessPaymentDialog", count)
+        assertEquals(message, shown)
+        (onDismiss as () -> Unit)()
+    }
+
+    @Test
+    fun recommendedSumIsPaidFromTheAutoRenewalCardUnlessAnotherSumIsEntered() {
+        graph.signIn()
+        presenter.attachView(view.proxy)
+
+        val balance = balanceAfter(1)
+        assertEquals(320f, balance.balance)
+        assertEquals(80f, balance.recommendedPay)
+        @Suppress("UNCHECKED_CAST")
+        val cards = view.await("showCards")[0] as List<CardPayItem>
+        assertEquals(listOf(9001 to true, 9002 to false), cards.map { it.card.id to it.isChecked })
+        assertEquals(listOf(false), view.last("checkNewCard"))
+
+        presenter.initPay("ivan@mail.example")
+        dismissDialog("Оплата прошла успешно")
+        assertEquals(400f, view.await("showBalanceInfo", 2)[0].let { (it as Balance).balance })
+
+        presenter.onSumPayChanged(100.126f)
+        presenter.initPay("")
+        dismissDialog("Оплата прошла успешно", 2)
+        assertEquals(500.13f, view.await("showBalanceInfo", 3)[0].let { (it as Balance).balance })
+
+        // An empty address keeps the one given before for the next receipt.
+        presenter.onPayWithCardClicked()
+        assertEquals(listOf("ivan@mail.example"), view.last("showInputEmailDialog"))
+    }
+
+    @Test
+    fun newCardIsPaidOnTheCardPageAndTheOrderStatusIsShown() {
+        graph.signIn()
+        presenter.attachView(view.proxy)
+        balanceAfter(1)
+        view.await("showCards")
+
+        presenter.onChoseNewCardClicked()
+        presenter.onSumPayChanged(250f)
+        presenter.initPay("ivan@mail.example")
+        val inquiry = view.await("onPayInquiring")[0] as PayBillingResult
+
+        // Back from the page without paying: the order is not paid yet.
+        presenter.onSuccessPay("${PaymentPresenter.RETURN_URL}?orderId=${inquiry.payId}")
+        dismissDialog("Ошибка при оплате")
+
+        val returnUrl = (URL(inquiry.url).openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            getHeaderField("Location")
+        }
+        assertTrue(returnUrl, returnUrl.startsWith(PaymentPresenter.RETURN_URL))
+        presenter.onSuccessPay(returnUrl)
+        dismissDialog("Оплата прошла успешно", 2)
+        assertEquals(570f, view.await("showBalanceInfo", 2)[0].let { (it as Balance).balance })
+    }
+
+    @Test
+    fun googlePayIsRefusedByTheStandInWallet() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        presenter.context = activity
+        presenter.attachView(view.proxy)
+
+        presenter.onPayWithGoogleClicked()
+        shadowOf(Looper.getMainLooper()).idle()
+        presenter.onActivityResult(1234, AutoResolveHelper.RESULT_ERROR, null)
+
+        assertEquals(listOf("Оплата через Google Pay недоступна", null), view.last("showSnack"))
+    }
+
+    @Test
+    fun detalizationAndCardSettingsOpenTheirScreensAndTheDetailRowToggles() {
+        presenter.attachView(view.proxy)
+
+        presenter.onBalanceDetalizationClicked(graph.app)
+        presenter.onCardsSettingsClicked(graph.app)
+        presenter.onRecommendedPayClicked()
+        presenter.onRecommendedPayClicked()
+
+        assertEquals(listOf("showPaymentCheckListScreen", "showPaymentCardListScreen"), router.calls.map { it.first })
+        assertEquals(listOf(listOf<Any?>(true), listOf<Any?>(false)), view.all("expandDetailPayments"))
+    }
+}

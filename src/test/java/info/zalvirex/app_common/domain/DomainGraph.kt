@@ -37,6 +37,8 @@ import info.zalvirex.app_common.domain.repositories.events.EventsRepository
 import info.zalvirex.app_common.domain.repositories.events.rest.EventsRestApi
 import info.zalvirex.app_common.domain.repositories.feedback.FeedBackRepository
 import info.zalvirex.app_common.domain.repositories.feedback.rest.FeedBackRestApi
+import info.zalvirex.app_common.domain.repositories.group.GroupRepository
+import info.zalvirex.app_common.domain.repositories.group.rest.GroupRestApi
 import info.zalvirex.app_common.domain.repositories.user.UserLocalStorageRealm
 import info.zalvirex.app_common.domain.models.data.User
 import info.zalvirex.app_common.domain.models.rest.SignInRequestParams
@@ -114,6 +116,7 @@ class DomainGraph : AutoCloseable {
     val billingRepository = BillingRepository(BillingRestApi(restClient))
     val feedBackRepository = FeedBackRepository(FeedBackRestApi(restClient))
     val bugReportRepository = BugReportRepository(BugReportApi(bugReportRestClient), userLocalStorage, gson, appConfiguration)
+    val groupRepository = GroupRepository(GroupRestApi(restClient))
 
     fun signIn(login: String = "79001234567", password: String = "link2024"): User =
         await<User> { authRepository.signIn(it, SignInRequestParams(login, password)) }.let { (user, error) ->

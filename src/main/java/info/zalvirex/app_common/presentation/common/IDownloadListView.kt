@@ -19,7 +19,7 @@ interface IDownloadListView : MvpView {
 
     fun onError(message: String)
 
-    fun download(url: String, fileName: String, permissionProvider: IOnRequestPermissionsResultProvider)
+    fun download(url: String, fileName: String, permissionProvider: IOnRequestPermissionsResultProvider?)
 
     fun onDownloadComplete(file: File)
 

@@ -150,13 +150,13 @@ open class `IMainView$$State` : MvpViewState<IMainView>(), IMainView {
         viewCommands.afterApply(command)
     }
 
-    open inner class ShowSnackCommand(val message: String, val action: Action) : ViewCommand<IMainView>("showSnack", SkipStrategy::class.java) {
+    open inner class ShowSnackCommand(val message: String, val action: Action?) : ViewCommand<IMainView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IMainView) {
             view.showSnack(message, action)
         }
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
         if (this.hasNotView()) {
@@ -171,13 +171,13 @@ open class `IMainView$$State` : MvpViewState<IMainView>(), IMainView {
     /**
      * Serves the Int overload of showSnack, under the same command name as ShowSnackCommand.
      */
-    open inner class ShowSnack1Command(val messageId: Int, val action: Action) : ViewCommand<IMainView>("showSnack", SkipStrategy::class.java) {
+    open inner class ShowSnack1Command(val messageId: Int, val action: Action?) : ViewCommand<IMainView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IMainView) {
             view.showSnack(messageId, action)
         }
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
         if (this.hasNotView()) {

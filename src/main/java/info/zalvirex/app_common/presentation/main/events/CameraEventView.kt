@@ -15,6 +15,7 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 
 import com.bumptech.glide.Glide
 import com.rallerel.eac.netdebugger.common.RollerView
@@ -86,14 +87,14 @@ class CameraEventView @JvmOverloads constructor(context: Context,
             LayoutUtils.dp2px(context, if (isGridMode) 150F else 220F).toInt()
         // Collapse the extra panel and reset its arrow, which a reused view may have left
         // expanded.
-        findViewById<RollerView>(R.id.rollerMore).isVisible = false
+        findViewById<RollerView>(R.id.rollerMore).setVisible(false)
         findViewById<ImageView>(R.id.ivMore).rotation = 0F
         val camera = camProvider(event.cameraId)
         event.camera = camera
         title = camera?.shortName
         time = timeFormat(event.startDate)
 
-        Glide.with(findViewById<ImageView>(R.id.ivImage)).load(event.getPreviewUrl()).into(findViewById(R.id.ivImage))
+        Glide.with(findViewById<ImageView>(R.id.ivImage)).load(event.previewUrl).into(findViewById(R.id.ivImage))
 
         // Clear the click action, background, warning and text left by a previous item. The pay
         // branch below sets them again when needed.
@@ -102,23 +103,23 @@ class CameraEventView @JvmOverloads constructor(context: Context,
         llMessage.setBackgroundColor(0x00000000)
         isWarning = false
         message = ""
-        findViewById<LinearLayout>(R.id.llTools) visible event.isMotionDetection()
+        findViewById<LinearLayout>(R.id.llTools) visible event.isMotionDetection
         val mayDownload = camera?.canDownloadArchive() == true
         findViewById<LinearLayout>(R.id.llShare) visible mayDownload
         findViewById<ImageView>(R.id.ivDownload) visible mayDownload
-        if (event.isOnline()) {
+        if (event.isOnline) {
             findViewById<LinearLayout>(R.id.llMessage).setBackgroundColor(GREEN_MESSAGE)
-            message = event.getTypeName()
+            message = event.typeName
         }
         // This runs after the online branch, so an event that is both online and needs payment
         // ends with the black background, a warning and the payment click action.
-        if (event.isNeedPay()) {
+        if (event.isNeedPay) {
             findViewById<LinearLayout>(R.id.llMessage).run {
                 setOnClickListener { listener.onAction(event) }
                 setBackgroundColor(BLACK_MESSAGE)
             }
             findViewById<RelativeLayout>(R.id.rlPaymentContainer).setOnClickListener { listener.onAction(event) }
-            message = event.getTypeName()
+            message = event.typeName
             isWarning = true
         }
         miHideEvent.isVisible = true
@@ -140,7 +141,7 @@ class CameraEventView @JvmOverloads constructor(context: Context,
         toolsMessage = null
         findViewById<CardView>(R.id.cvEventView).layoutParams!!.height =
             LayoutUtils.dp2px(context, if (isGridMode) 150F else 220F).toInt()
-        findViewById<RollerView>(R.id.rollerMore).isVisible = false
+        findViewById<RollerView>(R.id.rollerMore).setVisible(false)
         findViewById<ImageView>(R.id.ivMore).rotation = 0F
         title = record.cameraName
         time = timeFormat(record.started)
@@ -162,11 +163,11 @@ class CameraEventView @JvmOverloads constructor(context: Context,
         when (record.status) {
             0 -> {//"не готов"
                 toolsMessage = "Ожидание"
-                findViewById<RollerView>(R.id.rollerMore).isVisible = true
+                findViewById<RollerView>(R.id.rollerMore).setVisible(true)
             }
             1 -> {//"готовится"
                 toolsMessage = "Подготовка"
-                findViewById<RollerView>(R.id.rollerMore).isVisible = true
+                findViewById<RollerView>(R.id.rollerMore).setVisible(true)
             }
             2 -> {//"готов"
                 shareSize = record.humanSize
@@ -202,7 +203,7 @@ class CameraEventView @JvmOverloads constructor(context: Context,
         toolsMessage = null
         findViewById<CardView>(R.id.cvEventView).layoutParams!!.height =
             LayoutUtils.dp2px(context, if (isGridMode) 150F else 220F).toInt()
-        findViewById<RollerView>(R.id.rollerMore).isVisible = false
+        findViewById<RollerView>(R.id.rollerMore).setVisible(false)
         findViewById<ImageView>(R.id.ivMore).rotation = 0F
         title = camera?.shortName ?: publication.cameraName ?: ""
         time = timeFormat(publication.startDate)
@@ -368,7 +369,7 @@ class CameraEventView @JvmOverloads constructor(context: Context,
     }
 
     init {
-        vertical = true
+        isVertical = true
         findViewById<ImageView>(R.id.ivMore).setOnClickListener {
             // The arrow points up (180°) when toggle() returns true and back to 0° otherwise.
             if (findViewById<RollerView>(R.id.rollerMore).toggle()) {

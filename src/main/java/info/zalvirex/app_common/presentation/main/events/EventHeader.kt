@@ -26,8 +26,7 @@ class EventHeader @JvmOverloads constructor(
 
     private var position = 0
 
-    override val idLayoutResource: Int
-        get() = R.layout.events_list_title_view
+    override fun getIdLayoutResource(): Int = R.layout.events_list_title_view
 
     fun bind(title: String, position: Int) {
         this.title = title

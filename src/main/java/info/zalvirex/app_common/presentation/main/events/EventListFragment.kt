@@ -139,14 +139,14 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
             // The first read, or any read while the value is 0, loads the stored mode. It falls
             // back to off when nothing is stored.
             if (field < VAL_GRID_OFF)
-                field = CommonApp.storage.getInt(KEY_IS_GREED_MODE, VAL_GRID_OFF)
+                field = CommonApp.getStorage().getInt(KEY_IS_GREED_MODE, VAL_GRID_OFF)
             return field
         }
         set(value) {
             field = value
             // Only 1 and 2 are saved. Setting 0 just forces the next read to reload from storage.
             if (field > VAL_GRID_UNDEFINED)
-                CommonApp.storage.put(KEY_IS_GREED_MODE, field).apply()
+                CommonApp.getStorage().put(KEY_IS_GREED_MODE, field).apply()
         }
     /**
      * Locale.US keeps the header digits independent of the device locale.
@@ -164,7 +164,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
 
         setHasOptionsMenu(true)
         hsvCams = view.findViewById(R.id.hsvCams)
-        listView.addItemDecoration(titleDecorator)
+        getListView().addItemDecoration(titleDecorator)
 
         activity?.let {
             if (it is ABaseActivity) {
@@ -216,17 +216,17 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
                     val calendar = Calendar.getInstance()
                     // The picker opens on the chosen end date, or on today if none is set.
                     this.endDate?.apply(calendar::setTime)
-                    val year = calendar.year
-                    val month = calendar.month
-                    val dayOfMonth = calendar.dayOfMonth
+                    val year = calendar.year()
+                    val month = calendar.month()
+                    val dayOfMonth = calendar.dayOfMonth()
 
                     val dialog = DatePickerDialog(
                         context,
                         { _, y, m, d ->
                             val c = Calendar.getInstance()
-                            c.year = y
-                            c.month = m
-                            c.dayOfMonth = d
+                            c.year(y)
+                            c.month(m)
+                            c.dayOfMonth(d)
 
                             // The picked day keeps the current time of day, which
                             // Calendar.getInstance supplies.
@@ -444,7 +444,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
                     context?.let { CamSettingsActivity.showRecords(it, camId.toString()) }
                 }
 
-                override fun getButtonText(): String = getString(R.string.request_follow)
+                override val buttonText: String get() = getString(R.string.request_follow)
             })
         }, 2500)
     }
@@ -476,7 +476,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
                 }
             }
 
-            override fun getButtonText(): String = "Открыть"
+            override val buttonText: String get() = "Открыть"
         })
     }
 
@@ -494,7 +494,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
         isGridMode = if (value) VAL_GRID_ON else VAL_GRID_OFF
 
         visualByGridModeActive(value)
-        adapter.setGridMode(value)
+        adapter.isGridMode = value
         adapter.notifyDataSetChanged()
     }
 
@@ -595,9 +595,9 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
                 if (this == null) return false
                 val date = Calendar.getInstance()
                 date.time = this
-                return now.year == date.year &&
-                        now.month == date.month &&
-                        now.dayOfMonth == date.dayOfMonth
+                return now.year() == date.year() &&
+                        now.month() == date.month() &&
+                        now.dayOfMonth() == date.dayOfMonth()
             }
 
         // True when the date falls within the day before the current one
@@ -605,8 +605,8 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
             get() {
                 if (this == null) return false
                 val msDay = 86400000
-                val msDiff = ((now.hour24 * 3600 + now.minute * 60 + now.second) * 1000 +
-                        now.millisecond)
+                val msDiff = ((now.hour24() * 3600 + now.minute() * 60 + now.second()) * 1000 +
+                        now.millisecond())
                 val diff = now.time.time - this.time
                 // msDiff is the time elapsed since midnight of `now`, so yesterday is a gap in
                 // (msDiff, msDiff + one day]. At 10:00, msDiff is 36,000,000, and an event 11 h
@@ -617,6 +617,6 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
         fun getDayDiff(d1: Date?, d2: Date?): Int = d1.dayOfMonth() - d2.dayOfMonth()
 
         fun Date?.dayOfMonth(): Int =
-            this?.let { date -> Calendar.getInstance().let { it.time = date; it }.dayOfMonth } ?: 0
+            this?.let { date -> Calendar.getInstance().let { it.time = date; it }.dayOfMonth() } ?: 0
     }
 }

@@ -19,8 +19,7 @@ class FilterView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ABaseView(context, attrs, defStyleAttr) {
 
-    override val idLayoutResource: Int
-        get() = R.layout.item_organization_filter_view
+    override fun getIdLayoutResource(): Int = R.layout.item_organization_filter_view
 
     var camera: Camera? = null
 
@@ -29,7 +28,7 @@ class FilterView @JvmOverloads constructor(
             field = value
             // A title with no space is upper-cased in the device locale, so "yard" shows as
             // "YARD". "front door" is shown as given.
-            findViewById<TextView>(R.id.tvTitle).text = if (value.split(" ").size > 1) value else value.toUpperCase(Locale.getDefault())
+            findViewById<TextView>(R.id.tvTitle).text = if (value.split(" ").size > 1) value else value.uppercase(Locale.getDefault())
         }
 
     var isActive: Boolean = false

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface IEventListView : IDownloadListView {
-    fun onCamsComplete(cams: List<Camera>)
+    fun onCamsComplete(cams: MutableList<Camera>)
     fun onPageComplete(page: ResponsePage<CamEvent>)
     fun onShare(link: String)
     fun onMessage(message: String)

@@ -15,7 +15,7 @@ import moxy.viewstate.strategy.SkipStrategy
  * same sequence: queue, deliver, finish.
  */
 class `IEventListView$$State`: MvpViewState<IEventListView>(), IEventListView {
-    override fun onCamsComplete(cams: List<Camera>) {
+    override fun onCamsComplete(cams: MutableList<Camera>) {
         val command = OnCamsCompleteCommand(cams)
         // Queued before the view check, so the call is recorded by its strategy even when no view
         // is attached yet.
@@ -120,7 +120,7 @@ class `IEventListView$$State`: MvpViewState<IEventListView>(), IEventListView {
         viewCommands.afterApply(command)
     }
 
-    override fun onError(message: String?) {
+    override fun onError(message: String) {
         val command = OnErrorCommand(message)
         viewCommands.beforeApply(command)
 
@@ -135,7 +135,7 @@ class `IEventListView$$State`: MvpViewState<IEventListView>(), IEventListView {
      * AddToEndSingle: a newer camera list replaces this one in the queue, so a reattached view
      * gets only the latest.
      */
-    inner class OnCamsCompleteCommand(val cams: List<Camera>): ViewCommand<IEventListView>("onCamsComplete",
+    inner class OnCamsCompleteCommand(val cams: MutableList<Camera>): ViewCommand<IEventListView>("onCamsComplete",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: IEventListView) {
@@ -224,7 +224,7 @@ class `IEventListView$$State`: MvpViewState<IEventListView>(), IEventListView {
     /**
      * The message may be null and is forwarded as is.
      */
-    inner class OnErrorCommand(val message: String?): ViewCommand<IEventListView>("onError",
+    inner class OnErrorCommand(val message: String): ViewCommand<IEventListView>("onError",
         SkipStrategy::class.java
     ) {
         override fun apply(view: IEventListView) {

@@ -13,8 +13,7 @@ class SystemEventView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ABaseView(context, attrs, defStyleAttr) {
-    override val idLayoutResource: Int
-        get() = R.layout.system_event_view
+    override fun getIdLayoutResource(): Int = R.layout.system_event_view
 
     fun bind(event: CamEvent, camProvider: (Int)->Camera?) {
         // A camera found through camProvider is stored on the event, so later binds skip the

@@ -48,7 +48,7 @@ class `IOtherView$$State` : MvpViewState<IOtherView>(), IOtherView {
         }
     }
 
-    inner class ShowSnackCommand constructor(val message: String?, val action: Action?) :
+    inner class ShowSnackCommand constructor(val message: String, val action: Action?) :
         ViewCommand<IOtherView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IOtherView) {
             view.showSnack(message, action)
@@ -62,7 +62,7 @@ class `IOtherView$$State` : MvpViewState<IOtherView>(), IOtherView {
         }
     }
 
-    inner class ShowToastCommand constructor(val message: String?) :
+    inner class ShowToastCommand constructor(val message: String) :
         ViewCommand<IOtherView>("showToast", SkipStrategy::class.java) {
         override fun apply(view: IOtherView) {
             view.showToast(message)
@@ -104,7 +104,7 @@ class `IOtherView$$State` : MvpViewState<IOtherView>(), IOtherView {
         viewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -124,7 +124,7 @@ class `IOtherView$$State` : MvpViewState<IOtherView>(), IOtherView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String?, action: Action?) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

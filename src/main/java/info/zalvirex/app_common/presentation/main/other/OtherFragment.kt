@@ -90,7 +90,7 @@ class OtherFragment : ABaseFragment(), IOtherView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.setContext(activity)
+        presenter.context = activity
         tvBalance?.setOnClickListener {
             // The statistics event is sent before navigating. The cast requires the host activity
             // to be MainActivity and throws ClassCastException otherwise.

@@ -14,6 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
+@JvmSuppressWildcards
 interface IGroupRestApiService {
     @GET("groups")
     fun getGroups(): Observable<Groups>

@@ -58,7 +58,7 @@ class GroupCamerasListPresenter @Inject constructor(
                             if (error2 != null)
                                 viewState.showToast(getErrorMessage(error2))
                             // Runs on error too, in which case the list is set to null.
-                            viewState.setData(cams2?.toMutableList())
+                            viewState.setData(cams2?.toMutableList() ?: mutableListOf())
                         })
                 }else {
                     // Reached on an error or on a null list with no error. Progress is hidden and

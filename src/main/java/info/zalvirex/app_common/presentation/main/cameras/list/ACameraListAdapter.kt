@@ -39,11 +39,11 @@ abstract class ACameraListAdapter(
         when (CameraItemType.fromValue(viewType)) {
             CameraItemType.ADD_CAMERA -> {
                 viewHeight = ViewGroup.LayoutParams.WRAP_CONTENT
-                cameraViewItem = CameraAddItemView(context).apply { setEmptyCameraListener(emptyCameraClickListener) }
+                cameraViewItem = CameraAddItemView(context).apply { emptyCameraListener = emptyCameraClickListener }
             }
             CameraItemType.DEMO_MODE_INFO -> {
                 viewHeight = ViewGroup.LayoutParams.WRAP_CONTENT
-                cameraViewItem = CameraDemoModeInfoItemView(context).apply { setDemoModeInfoListener(demoModeInfoClickListener) }
+                cameraViewItem = CameraDemoModeInfoItemView(context).apply { demoModeInfoListener = demoModeInfoClickListener }
             }
             else -> {
                 // For example, a 1080px-wide screen at density 3 gives (1080 - 72) / 2 * 0.9 =

@@ -38,7 +38,7 @@ abstract class ACameraListFragment : ABaseListFragment<CameraItem, AListAdapter.
         }
 
         // listView comes from requireView(), so the helper can only attach once the view exists.
-        mItemTouchHelper = ItemTouchHelper(touchHelperCallback()).apply { attachToRecyclerView(listView) }
+        mItemTouchHelper = ItemTouchHelper(touchHelperCallback()).apply { attachToRecyclerView(getListView()) }
     }
 
     override fun initViews() {
@@ -73,7 +73,7 @@ abstract class ACameraListFragment : ABaseListFragment<CameraItem, AListAdapter.
      */
     private val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
-            val span = when (CameraItemType.fromValue(listView?.adapter?.getItemViewType(position))) {
+            val span = when (CameraItemType.fromValue(getListView()?.adapter?.getItemViewType(position))) {
                 CameraItemType.BANNER,
                 CameraItemType.DEMO_MODE_INFO,
                 CameraItemType.ADD_CAMERA -> {

@@ -27,7 +27,7 @@ object CamStorage {
      * Mutates camList: cameras found in the saved order are removed from it, so the caller's list
      * keeps only the cameras that had no saved position.
      */
-    fun sort(context: Context?, camList: MutableList<Camera>, demoModeEnabled: Boolean): List<CameraItem> {
+    fun sort(context: Context?, camList: MutableList<Camera>, demoModeEnabled: Boolean): MutableList<CameraItem> {
         val savedCamsIds = TempStorage.getString("sequence cameras", "")
             ?.split(CAMS_DELIMITER)
         val sortedCams = mutableListOf<CameraItem>()

@@ -23,7 +23,7 @@ class CameraListAdapter(
         }
 
         val cameraItem = dataSet[index]
-        val cameraListItemView = holder.view as? CameraListItemView
+        val cameraListItemView = holder.itemViewImp as? CameraListItemView
         cameraListItemView?.let { view ->
             view.chipClickListener = chipClickListener
 

@@ -46,7 +46,7 @@ class CameraListFragment : ACameraListFragment(), ICameraListView {
      */
     override fun touchHelperCallback(): CamListItemTouchHelperCallback {
         return CamListItemTouchHelperCallback(
-            listView?.adapter as ItemTouchHelperAdapter,
+            getListView()?.adapter as ItemTouchHelperAdapter,
             object :
                 ItemTouchHelperViewHolder {
                 // Pull-to-refresh is off while a card is dragged, so that vertical drag moves are
@@ -66,7 +66,7 @@ class CameraListFragment : ACameraListFragment(), ICameraListView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.setContext(activity)
+        presenter.context = activity
         // Must run before setSupportNumber or onSupportClicked use emptyViewCameras. The cast
         // throws if the layout's empty view is another IEmptyView.
         emptyViewCameras = getEmptyView() as CameraListEmptyView
@@ -146,11 +146,11 @@ class CameraListFragment : ACameraListFragment(), ICameraListView {
                 }
             }
 
-            setGlideRequests(GlideApp.with(this@CameraListFragment))
+            glideRequests = GlideApp.with(this@CameraListFragment)
         }
     }
 
-    override fun setSupportNumber(number: String) {
+    override fun setSupportNumber(number: String?) {
         emptyViewCameras.supportPhone = number
     }
 
@@ -158,7 +158,7 @@ class CameraListFragment : ACameraListFragment(), ICameraListView {
         addCameraLauncher.launch(intent)
     }
 
-    override fun retrySendOrder(order: Order, title: String) {
+    override fun retrySendOrder(order: Order, title: String?) {
         // The title is the tag passed to sendCamOrder. Any tag other than TAG_WANT_CAMERA retries
         // through the "another camera" form, and a detached fragment drops the retry.
         if (title == TAG_WANT_CAMERA) {
@@ -228,7 +228,7 @@ class CameraListFragment : ACameraListFragment(), ICameraListView {
             val context = context ?: return
 
             val array = listOf(
-                if (presenter.getAppConfiguration().defaultDomain == "vcflkuzbass") "Камера ZalviRex" else "Комплект LinkVideo",
+                if (presenter.appConfiguration.defaultDomain == "vcflkuzbass") "Камера ZalviRex" else "Комплект LinkVideo",
                 "Другая камера"
             )
             val adapter = ArrayAdapter(
@@ -245,7 +245,7 @@ class CameraListFragment : ACameraListFragment(), ICameraListView {
                 }.create().show()
         }
 
-        override fun onWantCamera(order: Order) {
+        override fun onWantCamera(order: Order?) {
             val context = context ?: return
             val view = CamOrderView(context)
             AlertDialog.Builder(context)

@@ -19,11 +19,10 @@ import info.zalvirex.core_ui.presentation.common.list.IListItemView
 
 class CameraListItemView
 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, glideRequests: GlideRequests? = null) :
-        ABaseImageViewWithLoadImage(context = context, glideRequests = glideRequests, attributeSet = attrs, defStyleAttr = defStyleAttr),
+        ABaseImageViewWithLoadImage(context = context, glideRequests = glideRequests, attrs = attrs, defStyleAttr = defStyleAttr),
         IListItemView<CameraItem> {
 
-    override val idLayoutResource: Int
-        get() = R.layout.list_item_view_camera
+    override fun getIdLayoutResource(): Int = R.layout.list_item_view_camera
 
     private val icSettingLoader by lazy { findViewById<ImageView>(R.id.icSettingLoader) }
     private val favoritesView by lazy { findViewById<FavoritesView>(R.id.favoritesView) }
@@ -64,7 +63,7 @@ class CameraListItemView
         favoritesView.run {
             // Favorites stay hidden unless favoriteListener is assigned before bind is called.
             visibility = if (favoriteListener != null) View.VISIBLE else View.GONE
-            setOnFavoriteChanged(favoriteListener)
+            onFavoriteChanged = favoriteListener
             // Favorite state is looked up by camera id on each bind; with no camera it is false.
             isFavorite = camera?.let { CamStorage.getIsFavorite(it.id) } ?: false
         }

@@ -138,9 +138,9 @@ class CameraListPresenter @Inject constructor(
             return false
 
         // A missing first-auth date passes this check, and so does a review that was never shown.
-        val isAuthOnMoreWeek = UserStorage.getFirstAuthDate() == null || UserStorage.isAuthMoreThanWeek()
+        val isAuthOnMoreWeek = UserStorage.firstAuthDate == null || UserStorage.isAuthMoreThanWeek
         val isReviewNotCompleted = !UserStorage.hasReviewCompleted()
-        val isReviewShowedMoreWeek = UserStorage.getReviewShowingDate() == null || UserStorage.isReviewShowedMoreThanWeek()
+        val isReviewShowedMoreWeek = UserStorage.reviewShowingDate == null || UserStorage.isReviewShowedMoreThanWeek
 
         // Every condition is reported before they are combined, so failed checks are logged too.
         StatHelper.send(

@@ -202,7 +202,7 @@ class `ICameraListView$$State` : MvpViewState<ICameraListView>(), ICameraListVie
         viewCommands.afterApply(showLoadingProgressCommand)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val showToastCommand = ShowToastCommand(message)
         viewCommands.beforeApply(showToastCommand)
 
@@ -232,7 +232,7 @@ class `ICameraListView$$State` : MvpViewState<ICameraListView>(), ICameraListVie
         viewCommands.afterApply(showToastCommand)
     }
 
-    override fun showSnack(message: String?, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val showSnackCommand = ShowSnackCommand(message, action)
         viewCommands.beforeApply(showSnackCommand)
 
@@ -247,7 +247,7 @@ class `ICameraListView$$State` : MvpViewState<ICameraListView>(), ICameraListVie
         viewCommands.afterApply(showSnackCommand)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val showSnackCommand = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(showSnackCommand)
 
@@ -268,7 +268,7 @@ class `ICameraListView$$State` : MvpViewState<ICameraListView>(), ICameraListVie
      */
     inner class ShowSnack1Command(
         val messageId: Int,
-        val action: Action
+        val action: Action?
     ) : ViewCommand<ICameraListView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: ICameraListView) {
@@ -277,8 +277,8 @@ class `ICameraListView$$State` : MvpViewState<ICameraListView>(), ICameraListVie
     }
 
     inner class ShowSnackCommand(
-        val message: String?,
-        val action: Action
+        val message: String,
+        val action: Action?
     ) : ViewCommand<ICameraListView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: ICameraListView) {
@@ -301,7 +301,7 @@ class `ICameraListView$$State` : MvpViewState<ICameraListView>(), ICameraListVie
     }
 
     inner class ShowToastCommand(
-        val message: String?
+        val message: String
     ) : ViewCommand<ICameraListView>("showToast", SkipStrategy::class.java) {
 
         override fun apply(view: ICameraListView) {

@@ -25,19 +25,19 @@ class ChangePasswordActivity : ABaseActivity(), IChangePasswordView {
     @ProvidePresenter
     fun providePresenter() = presenter
 
-    @BindView(R.id.et_old_password_change)
+    @BindView(R.id.etOldPasswordChange)
     @JvmField
     var etOldPasswordChange: EditText? = null
-    @BindView(R.id.et_new_password_change)
+    @BindView(R.id.etNewPasswordChange)
     @JvmField
     var etNewPasswordChange: EditText? = null
-    @BindView(R.id.et_new_password_repeat_change)
+    @BindView(R.id.etNewPasswordRepeatChange)
     @JvmField
     var etNewPasswordRepeatChange: EditText? = null
-    @BindView(R.id.btn_confirm_change)
+    @BindView(R.id.btnConfirmChange)
     @JvmField
     var btnConfirmChange: AppCompatButton? = null
-    @BindView(R.id.tv_information_text)
+    @BindView(R.id.tvInformationText)
     @JvmField
     var tvInformationText: TextView? = null
 
@@ -49,7 +49,7 @@ class ChangePasswordActivity : ABaseActivity(), IChangePasswordView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before the listeners below, so presenter callbacks already have a context.
-        presenter.setContext(this)
+        presenter.context = this
         setTitleToolbar("Изменение пароля")
         showBackArrowInToolBar(true)
         showLoadingProgress(false)

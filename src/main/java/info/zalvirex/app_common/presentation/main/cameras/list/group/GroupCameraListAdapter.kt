@@ -16,10 +16,10 @@ class GroupCameraListAdapter(
         position: Int
     ) {
         val item = dataSet[position]
-        (holder.view as CameraListItemView).apply {
+        (holder.itemViewImp as CameraListItemView).apply {
             // Set on every bind because a recycled item view would otherwise keep the listener
             // from its earlier item.
-            setChipClickListener(adapterChipClickListener)
+            chipClickListener = adapterChipClickListener
             bind(item) {
 
                 // onDataClickListener is read when the click happens, so a listener assigned after

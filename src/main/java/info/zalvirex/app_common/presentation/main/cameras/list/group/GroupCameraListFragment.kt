@@ -43,7 +43,7 @@ class GroupCameraListFragment : ACameraListFragment(), IGroupCameraListView {
      * drag only once it stops.
      */
     override fun touchHelperCallback() = CamListItemTouchHelperCallback(
-        listView?.adapter as ItemTouchHelperAdapter,
+        getListView()?.adapter as ItemTouchHelperAdapter,
         object :
             ItemTouchHelperViewHolder {
             override fun onDragStarted() {
@@ -67,7 +67,7 @@ class GroupCameraListFragment : ACameraListFragment(), IGroupCameraListView {
             presenter.onCameraItemClicked(requireContext(), data)
         }
         // Glide requests are tied to this fragment, so image loads follow its lifecycle.
-        adapter.setGlideRequests(GlideApp.with(this))
+        adapter.glideRequests = GlideApp.with(this)
         return adapter
     }
 

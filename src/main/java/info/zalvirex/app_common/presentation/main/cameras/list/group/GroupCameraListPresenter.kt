@@ -39,7 +39,7 @@ class GroupCameraListPresenter @Inject constructor(
         if (group == null || groupId == null || group.isMaster().not()) return
         viewState.showLoadingProgress(true)
         // The current item order after the drag is the order sent to the repository.
-        val cameras = getItems().map { it.camera!! }
+        val cameras = items.map { it.camera!! }
         groupRepository.updateCamerasByGroup(groupId, cameras)
                 .subscribe(SubRX { result, err ->
                     viewState.showLoadingProgress(false)
@@ -62,8 +62,8 @@ class GroupCameraListPresenter @Inject constructor(
                 .subscribe(SubRX { cameras, err ->
                     viewState.showLoadingProgress(false)
                     if (err != null) viewState.showToast(err.getErrorMessage())
-                    setItems(cameras?.toMutableList()!!)
-                    viewState.setData(getItems())
+                    items = cameras?.toMutableList()!!
+                    viewState.setData(items)
                 })
     }
 

@@ -182,7 +182,7 @@ class `IGroupCameraListView$$State` : MvpViewState<IGroupCameraListView>(), IGro
      * The Action reference lives as long as this command does. Under SkipStrategy the command is
      * not kept for later views.
      */
-    inner class ShowSnackCommand(val message: String, val action: Action) : ViewCommand<IGroupCameraListView>(
+    inner class ShowSnackCommand(val message: String, val action: Action?) : ViewCommand<IGroupCameraListView>(
             "showSnack",
             SkipStrategy::class.java) {
 
@@ -191,7 +191,7 @@ class `IGroupCameraListView$$State` : MvpViewState<IGroupCameraListView>(), IGro
         }
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val showSnackCommand = ShowSnackCommand(message, action)
         viewCommands.beforeApply(showSnackCommand)
 
@@ -203,7 +203,7 @@ class `IGroupCameraListView$$State` : MvpViewState<IGroupCameraListView>(), IGro
         }
     }
 
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) : ViewCommand<IGroupCameraListView>(
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) : ViewCommand<IGroupCameraListView>(
             "showSnack",
             SkipStrategy::class.java) {
 
@@ -212,7 +212,7 @@ class `IGroupCameraListView$$State` : MvpViewState<IGroupCameraListView>(), IGro
         }
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val showSnack1Command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(showSnack1Command)
 

@@ -1,0 +1,11 @@
+package info.zalvirex.app_common.presentation.main.cameras.list.group
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+class `GroupCameraListPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `IGroupCameraListView$$State`()
+    }
+}

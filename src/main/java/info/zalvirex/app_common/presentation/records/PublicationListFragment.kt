@@ -13,6 +13,8 @@ import info.zalvirex.app_common.presentation.common.ICameraHost
 import info.zalvirex.app_common.presentation.main.cameras.detail.archive.ArchivePlayerActivity
 import info.zalvirex.app_common.presentation.main.events.EventHeader
 import info.zalvirex.app_common.presentation.main.events.EventListFragment
+import info.zalvirex.app_common.presentation.main.events.EventListFragment.Companion.isToday
+import info.zalvirex.app_common.presentation.main.events.EventListFragment.Companion.isYesterday
 import info.zalvirex.app_common.presentation.main.events.StickyHeaderDecor
 import info.zalvirex.app_common.presentation.settings.ASettingsFragment
 import info.zalvirex.app_common.presentation.settings.ASettingsListFragment
@@ -151,9 +153,9 @@ class PublicationListFragment : ASettingsListFragment<Any, RecyclerView.ViewHold
         hasToday = false
         lastEventDay = null
         hasYesterday = false
-        adapter.dataSet = prepare(records).also {
+        adapter.setDataSet(prepare(records).also {
             titleDecorator.clearCache()
-        }
+        })
         stopRefreshing()
     }
 
@@ -172,12 +174,12 @@ class PublicationListFragment : ASettingsListFragment<Any, RecyclerView.ViewHold
         for (i in records.indices) {
             event = records[i]
             startDate = event.startDate
-            if (EventListFragment.isToday(startDate)) {
+            if (startDate.isToday) {
                 if (!hasToday) {
                     hasToday = true
                     list.add("Сегодня")
                 }
-            } else if (EventListFragment.isYesterday(startDate)) {
+            } else if (startDate.isYesterday) {
                 if (!hasYesterday) {
                     hasYesterday = true
                     list.add("Вчера")

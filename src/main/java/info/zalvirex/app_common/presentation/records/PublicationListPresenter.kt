@@ -53,7 +53,7 @@ class PublicationListPresenter @Inject constructor(
 
                 synchronized(allPublications){
                     allPublications.remove(publication)
-                    camera.publications?.remove(publication)
+                    camera.publications = camera.publications?.minus(publication)
                 }
                 viewState.onRemove(camera,publication)
             }else{

@@ -24,6 +24,8 @@ import info.zalvirex.app_common.presentation.common.filemanager.FileDownloader
 import info.zalvirex.app_common.presentation.main.cameras.detail.archive.ArchivePlayerActivity
 import info.zalvirex.app_common.presentation.main.events.EventHeader
 import info.zalvirex.app_common.presentation.main.events.EventListFragment
+import info.zalvirex.app_common.presentation.main.events.EventListFragment.Companion.isToday
+import info.zalvirex.app_common.presentation.main.events.EventListFragment.Companion.isYesterday
 import info.zalvirex.app_common.presentation.main.events.StickyHeaderDecor
 import info.zalvirex.app_common.presentation.settings.ASettingsFragment
 import info.zalvirex.app_common.presentation.settings.ASettingsListFragment
@@ -151,7 +153,7 @@ class RecordListFragment : ASettingsListFragment<Any, RecyclerView.ViewHolder>()
         // Zero means the mode has not been read yet. It is loaded from storage once, defaults to
         // VAL_GRID_OFF, and is then cached in the field.
         if (isGridMode < 1) {
-            isGridMode = CommonApp.storage.getInt(KEY_IS_GREED_MODE, VAL_GRID_OFF)
+            isGridMode = CommonApp.getStorage().getInt(KEY_IS_GREED_MODE, VAL_GRID_OFF)
         }
         return isGridMode
     }
@@ -161,7 +163,7 @@ class RecordListFragment : ASettingsListFragment<Any, RecyclerView.ViewHolder>()
         // Only real modes (OFF or ON) are saved, so VAL_GRID_UNDEFINED is never stored and never
         // overwrites a saved choice.
         if (gridMode > 0) {
-            CommonApp.storage.put(KEY_IS_GREED_MODE, gridMode).apply()
+            CommonApp.getStorage().put(KEY_IS_GREED_MODE, gridMode).apply()
         }
     }
 
@@ -173,7 +175,7 @@ class RecordListFragment : ASettingsListFragment<Any, RecyclerView.ViewHolder>()
         val root = activity as? ICamSettingsView
         // The host activity must implement ICamSettingsView, or this view fails at creation.
         root?.showCamSelector(true) ?: throw IllegalStateException("Need root object on type: ICamSettingsView")
-        getListView().addItemDecoration(titleDecorator)
+        listView.addItemDecoration(titleDecorator)
 
         val activity = activity
         // Stays null when the host cannot deliver permission results.
@@ -311,12 +313,12 @@ class RecordListFragment : ASettingsListFragment<Any, RecyclerView.ViewHolder>()
         val result = mutableListOf<Any>()
         records?.forEach {
             val started = it.started
-            if (EventListFragment.isToday(started)) {
+            if (started.isToday) {
                 if (!hasToday) {
                     hasToday = true
                     result.add("Сегодня")
                 }
-            } else if (EventListFragment.isYesterday(started)) {
+            } else if (started.isYesterday) {
                 if (!hasYesterday) {
                     hasYesterday = true
                     result.add("Вчера")

@@ -28,7 +28,7 @@ class RecordListPresenter @Inject constructor(
             // With no cached records for this camera, one download is started and the lookup runs
             // again afterwards. The second pass reports an empty list if still nothing is found,
             // so it never loops.
-            if (!initRecords(camera)) syncLoadRecords { initRecords(camera, isRetry = true) }
+            if (!initRecords(camera)) syncLoadRecords({ initRecords(camera, isRetry = true) })
             return
         }
         viewState.onComplete(camera, records)

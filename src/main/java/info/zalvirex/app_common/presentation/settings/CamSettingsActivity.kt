@@ -50,14 +50,14 @@ class CamSettingsActivity : AActivityForResult(), ICamSettingsView, ICameraHost 
     }
 
     override fun showCamSettings(camera: Camera) {
-        replace(container.id, CamSettingsFragment.create(camera), tag = "SETTINGS")
+        replace(container.id, CamSettingsFragment.create(camera), null, "SETTINGS")
     }
 
     override fun showNotifySettings(camera: Camera, isFirst: Boolean) {
         // The first screen uses the tag only. Later calls also pass the tag as the fourth
         // argument.
         if (isFirst) {
-            replace(container.id, NotifySettingsFragment.create(camera), tag = "NOTIFY")
+            replace(container.id, NotifySettingsFragment.create(camera), null, "NOTIFY")
         } else {
             replace(container.id, NotifySettingsFragment.create(camera), TAG_NOTIFY, TAG_NOTIFY)
         }
@@ -69,18 +69,18 @@ class CamSettingsActivity : AActivityForResult(), ICamSettingsView, ICameraHost 
 
     override fun showCamShares(camera: Camera, isFirst: Boolean) {
         if (isFirst) {
-            replace(container.id, CamSharedFragment.create(camera), tag = "SHARES")
+            replace(container.id, CamSharedFragment.create(camera), null, "SHARES")
         } else {
             replace(container.id, CamSharedFragment.create(camera), TAG_SHARES, TAG_SHARES)
         }
     }
 
     override fun showRecords(camera: Camera) {
-        replace(container.id, RecordListFragment.create(camera), tag = "RECORDS")
+        replace(container.id, RecordListFragment.create(camera), null, "RECORDS")
     }
 
     override fun showPublications(camera: Camera) {
-        replace(container.id, PublicationListFragment.create(camera), tag = "PUBLICATIONS")
+        replace(container.id, PublicationListFragment.create(camera), null, "PUBLICATIONS")
     }
 
     override fun setToolbarTitle(title: String) {
@@ -217,7 +217,7 @@ class CamSettingsActivity : AActivityForResult(), ICamSettingsView, ICameraHost 
     private fun selectFilter(view: FilterView) {
         val filters = LayoutUtils.getAllChildren(llTabContainer, FilterView::class.java)
         filters.forEach {
-            it.setActive(it == view)
+            it.isActive = it == view
         }
     }
 

@@ -149,7 +149,7 @@ class `ICamSettingsView$$State` : MvpViewState<ICamSettingsView>(), ICamSettings
      * The command holds this list itself, not a copy; a later onCamsComplete call replaces it in
      * the queue.
      */
-    override fun onCamsComplete(cams: List<Camera>) {
+    override fun onCamsComplete(cams: MutableList<Camera>) {
         val command =
                 OnCamsCompleteCommand(cams)
         viewCommands.beforeApply(command)
@@ -188,7 +188,7 @@ class `ICamSettingsView$$State` : MvpViewState<ICamSettingsView>(), ICamSettings
         }
     }
 
-    inner class OnCamsCompleteCommand(val cams: List<Camera>) : ViewCommand<ICamSettingsView>("onCamsComplete", AddToEndSingleStrategy::class.java) {
+    inner class OnCamsCompleteCommand(val cams: MutableList<Camera>) : ViewCommand<ICamSettingsView>("onCamsComplete", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ICamSettingsView) {
             view.onCamsComplete(cams)
         }

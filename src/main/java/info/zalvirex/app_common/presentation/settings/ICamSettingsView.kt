@@ -24,5 +24,5 @@ interface ICamSettingsView : MvpView {
     fun showScheduleSettings(camera: Camera)
 
     fun onCamsUpdated()
-    fun onCamsComplete(cams: List<Camera>)
+    fun onCamsComplete(cams: MutableList<Camera>)
 }

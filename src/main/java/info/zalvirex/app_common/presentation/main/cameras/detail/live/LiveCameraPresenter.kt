@@ -172,7 +172,7 @@ class LiveCameraPresenter @Inject constructor(
             // "miniptz" is 7 characters, so "MINIPTZab12" becomes "miniPTZAB12". Locale.US keeps
             // uppercasing independent of the device language.
             if (serialNumber.startsWith("miniptz", ignoreCase = true)) {
-                serialNumber = "miniPTZ" + serialNumber.substring(7).toUpperCase(Locale.US)
+                serialNumber = "miniPTZ" + serialNumber.substring(7).uppercase(Locale.US)
             }
 
             if (it.isPtzCamera && serialNumber.isNotEmpty()) {

@@ -338,7 +338,7 @@ class LivePlayerActivity : ABasePlayerActivity<ILivePlayerView>(), ILiveCameraVi
         // it from cameras.
         adapter = initAdapter(isLandscape)
         recyclerView?.adapter = adapter
-        recyclerView?.emptyView = emptyView
+        emptyView?.let { recyclerView?.setEmptyView(it) }
         recyclerView?.setHasFixedSize(true)
         // Up to 50 off-screen item views are kept without rebinding.
         recyclerView?.setItemViewCacheSize(50)

@@ -47,6 +47,22 @@ class CamSharedTest {
         assertEquals(emptyList<Share>(), serverShares())
     }
 
+    @Test
+    fun shareForAnUnknownLoginIsRefusedWithTheServersMessage() {
+        graph.signIn()
+        val camera = await<Camera> { graph.cameraRepository.getCameraFromServer("1201").subscribe(it) }.first!!
+        val presenter = CamSharedPresenter(graph.cameraRepository)
+        val view = ViewRecorder(ICamSharedView::class.java)
+        presenter.attachView(view.view)
+
+        presenter.createShare(camera, "79990000000", null)
+        idleUntil { view.args("showToast").isNotEmpty() }
+
+        assertTrue((view.args("showToast").single().single() as String).contains("79990000000"))
+        assertEquals(emptyList<List<Any?>>(), view.args("onNewShare"))
+        assertEquals(emptyList<Share>(), serverShares())
+    }
+
     private fun serverShares(): List<Share> =
         await<List<Share>> { graph.cameraRepository.loadSharesSettings(it, 1201) }.first!!
 }

@@ -24,7 +24,7 @@ import info.zalvirex.core_ui.presentation.common.activities.AActivityForResult;
 public abstract class ABasePlayerActivity<V extends IPlayerView> extends AActivityForResult
         implements FullScreenModeListener {
 
-    public static final String ARG_CAMERA_ID = "cameraId";
+    private static final String ARG_CAMERA_ID = "cameraId";
 
     private V playerView;
     private OrientationManager orientationManager;
@@ -110,7 +110,7 @@ public abstract class ABasePlayerActivity<V extends IPlayerView> extends AActivi
         onLandscape();
     }
 
-    public void setPortrait() {
+    private void setPortrait() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) actionBar.show();
         if (toolbar != null) toolbar.setVisibility(View.VISIBLE);

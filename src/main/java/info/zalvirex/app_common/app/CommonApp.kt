@@ -61,7 +61,7 @@ abstract class CommonApp : DaggerApplication(), HasAndroidInjector {
 
     abstract fun getVersionName(): String?
 
-    abstract fun getAppId(): String?
+    abstract fun getAppId(): String
 
     abstract fun getStatisticService(): StatService
 

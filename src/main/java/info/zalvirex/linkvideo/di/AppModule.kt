@@ -25,20 +25,19 @@ class AppModule {
         // These flags select this app's variant of the shared code: payments and notification
         // channels are on; chat, guest access, video download and screen sharing are off.
         return AppConfiguration(
-            isSlozhVideoNabludeniemApp = false,
-            isVideoNabludeniemApp = true,
-            isTlkApp = true,
-            isProjectGoblin = false,
-            allowScreenSharing = false,
-            organizationId = "",
-            appId = "00000000-0000-0000-0000-000000000000",
-            channelType = false,
-            enableSberPushSusbscribing = false,
-            enablePaymills = true,
-            enableNotificationChannels = true,
-            enableChat = false,
-            enableGuestAccess = false,
-            enableVideoDownload = false
+            enableCameraBillingInfo = true,
+            enableCameraSettings = true,
+            enableNumberPhoneInternational = false,
+            enableRestorePasswordFunction = true,
+            enableAuthChat = false,
+            defaultDomain = "linkvideo",
+            enableFeedbackDialog = true,
+            enablePromoCode = true,
+            enableEvents = true,
+            enableAutoPaymentSwitching = true,
+            enableDynamicSupportPhone = true,
+            enablePaymentMethod = true,
+            enableInAppReview = true
         )
     }
 }

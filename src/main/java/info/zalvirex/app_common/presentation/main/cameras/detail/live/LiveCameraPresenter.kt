@@ -190,7 +190,7 @@ class LiveCameraPresenter @Inject constructor(
                             (if (command.isRepeatable) 300 else 0).toLong()
                         )
                     },
-                    repeatTimeout = 300, vibrator = vibrator
+                    repeatActionTimeout = 300, vibrator = vibrator
                 )
                 viewState.setPtzController(ptzController)
             }
@@ -273,7 +273,7 @@ class LiveCameraPresenter @Inject constructor(
         if (appConfiguration.enableCameraSettings)
             camRepository.loadSelfNotify(SubRX<Boolean> { result, err ->
                 if (err != null) {
-                    viewState.showToast(err.message)
+                    viewState.showToast(err.message.orEmpty())
                 }
                 if (result != null) {
                     viewState.setSelfNotify(result)

@@ -23,7 +23,7 @@ class `OtherFragment$$PresentersBinder` : moxy.PresenterBinder<OtherFragment>() 
     override fun getPresenterFields(): MutableList<PresenterField<in OtherFragment?>?> {
         // There is exactly one presenter field, so the list is sized 1.
         val presenters = ArrayList<PresenterField<in OtherFragment?>?>(1)
-        presenters.add(PresenterBinder())
+        presenters.add(PresenterBinder() as PresenterField<in OtherFragment?>?)
         return presenters
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 
 import info.zalvirex.app_common.R
+import info.zalvirex.app_common.R2
 import info.zalvirex.app_common.domain.models.data.City
 import info.zalvirex.core_ui.presentation.common.extensions.afterTextChanged
 import info.zalvirex.core_ui.presentation.common.fragments.ABaseDialogFragment
@@ -29,10 +30,10 @@ import java.util.Locale
 class CityListDialogFragment : ABaseDialogFragment() {
 
   @JvmField
-  @BindView(3626)
+  @BindView(R2.id.rvList)
   var rvList: RecyclerView? = null
 
-  @BindView(3182)
+  @BindView(R2.id.edSearch)
   lateinit var edSearch: EditText
 
 
@@ -49,8 +50,8 @@ class CityListDialogFragment : ABaseDialogFragment() {
    * The adapter is built with the fragment, so setCities can fill it before the view exists.
    */
   var adapter: AListAdapter<City, AListAdapter.DefaultViewHolder<City>> = initDefaultAdapter<City>(
-      viewHolderInit = { context -> CityListItemView(context) },
-      onClick = { item ->
+      initItemViewCallback = { context -> CityListItemView(context) },
+      onDataClickListener = { item ->
         onDataClickListener?.invoke(item)
         dismiss()
       })

@@ -44,15 +44,14 @@ class AddCameraActivity : AActivityForResult(), IAddCameraView, IAddCameraRouter
     @ProvidePresenter
     fun providePresenter(): AddCameraPresenter = presenter
 
-    override val idLayoutResource: Int
-        get() = R.layout.activity_add_camera_root
+    override fun getIdLayoutResource() = R.layout.activity_add_camera_root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The presenter routes screens through this activity and needs it as context. Both are set
         // on every creation, including recreation.
-        presenter.setLocalRouter(this)
-        presenter.setContext(this)
+        presenter.localRouter = this
+        presenter.context = this
 
         setTitleToolbar("Подключение камеры")
         showBackArrowInToolBar(true)
@@ -126,7 +125,7 @@ class AddCameraActivity : AActivityForResult(), IAddCameraView, IAddCameraRouter
         }
     }
 
-    override fun onCameraAdded(camera: Camera?) {
+    override fun onCameraAdded(camera: Camera) {
         addedCamera = camera
 
         // A null camera or serial number never opens PT settings.
@@ -137,7 +136,7 @@ class AddCameraActivity : AActivityForResult(), IAddCameraView, IAddCameraRouter
         }
     }
     
-    override fun onCameraChanged(camera: Camera?) {
+    override fun onCameraChanged(camera: Camera) {
         addedCamera = camera
     }
 

@@ -31,8 +31,7 @@ class CompleteAddingCameraFragment : ABaseFragment(), ICompleteAddingCameraView 
     @JvmField
     var btnNext: AppCompatButton? = null
 
-    override val idLayoutResource: Int
-        get() = R.layout.fragment_add_camera_complete
+    override fun getIdLayoutResource() = R.layout.fragment_add_camera_complete
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

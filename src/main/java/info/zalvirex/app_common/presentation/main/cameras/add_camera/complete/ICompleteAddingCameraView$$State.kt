@@ -82,7 +82,7 @@ open class `ICompleteAddingCameraView$$State` : MvpViewState<ICompleteAddingCame
         override fun apply(view: ICompleteAddingCameraView) = view.showToast(messageId)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val showToastCommand = ShowSnackCommand(message, action)
         viewCommands.beforeApply(showToastCommand)
 
@@ -100,12 +100,12 @@ open class `ICompleteAddingCameraView$$State` : MvpViewState<ICompleteAddingCame
     /**
      * A snackbar's action is delivered only to views attached at call time.
      */
-    inner class ShowSnackCommand(val message: String, val action: Action) :
+    inner class ShowSnackCommand(val message: String, val action: Action?) :
         ViewCommand<ICompleteAddingCameraView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: ICompleteAddingCameraView) = view.showSnack(message, action)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val showSnackCommand = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(showSnackCommand)
 
@@ -120,7 +120,7 @@ open class `ICompleteAddingCameraView$$State` : MvpViewState<ICompleteAddingCame
         viewCommands.afterApply(showSnackCommand)
     }
 
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) :
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) :
         ViewCommand<ICompleteAddingCameraView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: ICompleteAddingCameraView) = view.showSnack(messageId, action)
     }

@@ -30,8 +30,7 @@ class ConnectCameraFragment : ABaseFragment(), IConnectCameraView {
     @ProvidePresenter
     fun providePresenter() = presenter
 
-    override val idLayoutResource: Int
-        get() = R.layout.fragment_add_camera_connect
+    override fun getIdLayoutResource() = R.layout.fragment_add_camera_connect
 
     @BindView(R.id.btnNext)
     @JvmField

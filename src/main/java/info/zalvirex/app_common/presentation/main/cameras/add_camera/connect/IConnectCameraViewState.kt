@@ -46,7 +46,7 @@ class `IConnectCameraView$$State` : MvpViewState<IConnectCameraView>(), IConnect
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
         if (hasNotView())
@@ -56,7 +56,7 @@ class `IConnectCameraView$$State` : MvpViewState<IConnectCameraView>(), IConnect
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: Int, action: Action) {
+    override fun showSnack(message: Int, action: Action?) {
         val command = ShowSnack1Command(message, action)
         viewCommands.beforeApply(command)
         if (hasNotView())
@@ -107,14 +107,14 @@ class `IConnectCameraView$$State` : MvpViewState<IConnectCameraView>(), IConnect
         }
     }
 
-    inner class ShowSnackCommand(val message: String, val action: Action) :
+    inner class ShowSnackCommand(val message: String, val action: Action?) :
         ViewCommand<IConnectCameraView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IConnectCameraView) {
             view.showSnack(message, action)
         }
     }
 
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) :
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) :
         ViewCommand<IConnectCameraView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: IConnectCameraView) {
             view.showSnack(messageId, action)

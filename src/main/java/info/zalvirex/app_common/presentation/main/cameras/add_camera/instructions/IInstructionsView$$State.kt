@@ -60,7 +60,7 @@ class `IInstructionsView$$State` : MvpViewState<IInstructionsView>(), IInstructi
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -74,7 +74,7 @@ class `IInstructionsView$$State` : MvpViewState<IInstructionsView>(), IInstructi
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: Int, action: Action) {
+    override fun showSnack(message: Int, action: Action?) {
         val command = ShowSnack1Command(message, action)
         viewCommands.beforeApply(command)
 
@@ -94,7 +94,7 @@ class `IInstructionsView$$State` : MvpViewState<IInstructionsView>(), IInstructi
      */
     inner class ShowSnack1Command(
             val messageId: Int,
-            val action: Action
+            val action: Action?
     ) : ViewCommand<IInstructionsView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: IInstructionsView) {
@@ -104,7 +104,7 @@ class `IInstructionsView$$State` : MvpViewState<IInstructionsView>(), IInstructi
 
     inner class ShowSnackCommand(
             val message: String,
-            val action: Action
+            val action: Action?
     ) : ViewCommand<IInstructionsView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: IInstructionsView) {

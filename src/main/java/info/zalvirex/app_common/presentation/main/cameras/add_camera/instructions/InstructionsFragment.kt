@@ -50,7 +50,7 @@ class InstructionsFragment : ABaseFragment(),
         // These casts require the host to be an AddCameraActivity that implements
         // IAddCameraRouter. Any other host throws ClassCastException.
         presenter.localRouter = activity as IAddCameraRouter
-        presenter.setContext(activity as Context?)
+        presenter.context = activity as Context?
         presenter.addedCamera = (activity as AddCameraActivity).addedCamera
 
         view.findViewById<AppCompatButton>(R.id.btnNext).setOnClickListener {

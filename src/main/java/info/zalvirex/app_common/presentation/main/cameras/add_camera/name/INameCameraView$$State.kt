@@ -91,7 +91,7 @@ class `INameCameraView$$State` : MvpViewState<INameCameraView>(), INameCameraVie
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -105,7 +105,7 @@ class `INameCameraView$$State` : MvpViewState<INameCameraView>(), INameCameraVie
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: Int, action: Action) {
+    override fun showSnack(message: Int, action: Action?) {
         val command = ShowSnack1Command(message, action)
         viewCommands.beforeApply(command)
 
@@ -124,7 +124,7 @@ class `INameCameraView$$State` : MvpViewState<INameCameraView>(), INameCameraVie
      */
     inner class ShowSnack1Command(
             val messageId: Int,
-            val action: Action
+            val action: Action?
     ) : ViewCommand<INameCameraView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: INameCameraView) {
@@ -134,7 +134,7 @@ class `INameCameraView$$State` : MvpViewState<INameCameraView>(), INameCameraVie
 
     inner class ShowSnackCommand(
             val message: String,
-            val action: Action
+            val action: Action?
     ) : ViewCommand<INameCameraView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: INameCameraView) {

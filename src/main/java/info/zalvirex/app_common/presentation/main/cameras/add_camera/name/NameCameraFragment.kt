@@ -56,7 +56,7 @@ class NameCameraFragment : ABaseFragment(),
         // The host must be an AddCameraActivity that implements IAddCameraRouter, or these casts
         // throw ClassCastException.
         presenter.localRouter = activity as IAddCameraRouter
-        presenter.setContext(activity as Context?)
+        presenter.context = activity as Context?
         presenter.addedCamera = (activity as AddCameraActivity).addedCamera
 
         setLoadingView(view.findViewById<FrameLayout>(R.id.flLoader))

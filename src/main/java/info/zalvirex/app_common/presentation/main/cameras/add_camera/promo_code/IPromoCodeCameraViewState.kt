@@ -52,7 +52,7 @@ open class `IPromoCodeCameraView$$State` : MvpViewState<IPromoCodeCameraView>() 
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -65,7 +65,7 @@ open class `IPromoCodeCameraView$$State` : MvpViewState<IPromoCodeCameraView>() 
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
 
@@ -106,7 +106,7 @@ open class `IPromoCodeCameraView$$State` : MvpViewState<IPromoCodeCameraView>() 
         }
     }
 
-    inner class ShowSnackCommand(val message: String, val action: Action) :
+    inner class ShowSnackCommand(val message: String, val action: Action?) :
         ViewCommand<IPromoCodeCameraView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(viewState: IPromoCodeCameraView) {
@@ -114,7 +114,7 @@ open class `IPromoCodeCameraView$$State` : MvpViewState<IPromoCodeCameraView>() 
         }
     }
 
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) :
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) :
         ViewCommand<IPromoCodeCameraView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(viewState: IPromoCodeCameraView) {

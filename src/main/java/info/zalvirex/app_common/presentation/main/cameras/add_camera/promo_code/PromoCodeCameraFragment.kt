@@ -40,7 +40,7 @@ class PromoCodeCameraFragment(private val serialNumber: String) : ABaseFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The host activity must implement IAddCameraRouter; the cast throws otherwise.
-        presenter.setLocalRouter(activity as IAddCameraRouter)
+        presenter.localRouter = activity as IAddCameraRouter
 
         rgPurchaseTypes = view.findViewById(R.id.rgPurchaseTypes)
         btnNext = view.findViewById(R.id.btnNext)

@@ -103,7 +103,7 @@ class `ITimezoneCameraView$$State` : MvpViewState<ITimezoneCameraView>(), ITimez
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
 
@@ -120,7 +120,7 @@ class `ITimezoneCameraView$$State` : MvpViewState<ITimezoneCameraView>(), ITimez
      * ShowSnack1Command likewise keeps the resource-id snack apart from the String snack, which
      * has the same name.
      */
-    override fun showSnack(@StringRes messageId: Int, action: Action) {
+    override fun showSnack(@StringRes messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
 
@@ -184,7 +184,7 @@ class `ITimezoneCameraView$$State` : MvpViewState<ITimezoneCameraView>(), ITimez
         }
     }
 
-    inner class ShowSnackCommand internal constructor(val message: String, val action: Action) :
+    inner class ShowSnackCommand internal constructor(val message: String, val action: Action?) :
             ViewCommand<ITimezoneCameraView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: ITimezoneCameraView) {
@@ -192,7 +192,7 @@ class `ITimezoneCameraView$$State` : MvpViewState<ITimezoneCameraView>(), ITimez
         }
     }
 
-    inner class ShowSnack1Command internal constructor(@param:StringRes val messageId: Int, val action: Action) :
+    inner class ShowSnack1Command internal constructor(@param:StringRes val messageId: Int, val action: Action?) :
             ViewCommand<ITimezoneCameraView>("showSnack", SkipStrategy::class.java) {
 
         override fun apply(view: ITimezoneCameraView) {

@@ -47,7 +47,7 @@ class TimezoneCameraFragment : ABaseFragment(), ITimezoneCameraView {
     @JvmField
     var etTimzone: EditText? = null
 
-    override val idLayoutResource = R.layout.fragment_add_camera_timezone
+    override fun getIdLayoutResource() = R.layout.fragment_add_camera_timezone
 
     @ProvidePresenter
     fun providePresenter(): TimezoneCameraPresenter {
@@ -60,8 +60,8 @@ class TimezoneCameraFragment : ABaseFragment(), ITimezoneCameraView {
         // Both casts throw unless the host is an AddCameraActivity that also implements
         // IAddCameraRouter. These are set before the click listeners so clicks reach a configured
         // presenter.
-        presenter.setLocalRouter(activity as IAddCameraRouter)
-        presenter.setContext(activity)
+        presenter.localRouter = activity as IAddCameraRouter
+        presenter.context = activity
         presenter.addedCamera = (activity as AddCameraActivity).addedCamera
 
         // stat

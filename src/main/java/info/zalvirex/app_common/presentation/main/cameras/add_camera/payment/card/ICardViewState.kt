@@ -91,12 +91,12 @@ open class `ICardView$$State` : MvpViewState<ICardView>(), ICardView {
         }
         viewCommands.afterApply(command)
     }
-    inner class ShowToastCommand(val message: String?) : ViewCommand<ICardView>("showToast", SkipStrategy::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<ICardView>("showToast", SkipStrategy::class.java) {
         override fun apply(view: ICardView) {
             view.showToast(message)
         }
     }
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         viewCommands.beforeApply(command)
         if(hasNotView()) return

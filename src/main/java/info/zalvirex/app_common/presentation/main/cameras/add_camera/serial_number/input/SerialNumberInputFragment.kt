@@ -63,7 +63,7 @@ class SerialNumberInputFragment : SerialNumberBaseFragment(), ISerialNumberInput
     // ClassCastException.
     presenter.run {
       localRouter = activity as IAddCameraRouter
-      setContext(activity)
+      context = activity
     }
 
     setLoadingView(view.findViewById<FrameLayout>(R.id.flLoader))

@@ -74,7 +74,7 @@ open class `ISerialNumberScanView$$State` : MvpViewState<ISerialNumberScanView>(
         viewCommands.afterApply(command)
     }
 
-    override fun showSnack(message: String, action: Action) {
+    override fun showSnack(message: String, action: Action?) {
         val command = ShowSnackCommand(message, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -88,7 +88,7 @@ open class `ISerialNumberScanView$$State` : MvpViewState<ISerialNumberScanView>(
      * Shares the "showSnack" tag with the String overload. It is told apart only by its command
      * class.
      */
-    override fun showSnack(messageId: Int, action: Action) {
+    override fun showSnack(messageId: Int, action: Action?) {
         val command = ShowSnack1Command(messageId, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -102,13 +102,13 @@ open class `ISerialNumberScanView$$State` : MvpViewState<ISerialNumberScanView>(
      * Replays the resource-id snack. The tag is the same as ShowSnackCommand, so any tag-based
      * strategy treats the two as one command.
      */
-    inner class ShowSnack1Command(val messageId: Int, val action: Action) : ViewCommand<ISerialNumberScanView>("showSnack", SkipStrategy::class.java) {
+    inner class ShowSnack1Command(val messageId: Int, val action: Action?) : ViewCommand<ISerialNumberScanView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: ISerialNumberScanView) {
             view.showSnack(messageId, action)
         }
     }
 
-    inner class ShowSnackCommand(val message: String, val action: Action) : ViewCommand<ISerialNumberScanView>("showSnack", SkipStrategy::class.java) {
+    inner class ShowSnackCommand(val message: String, val action: Action?) : ViewCommand<ISerialNumberScanView>("showSnack", SkipStrategy::class.java) {
         override fun apply(view: ISerialNumberScanView) {
             view.showSnack(message, action)
         }

@@ -48,7 +48,7 @@ class SerialNumberScanFragment : SerialNumberBaseFragment(), ISerialNumberScanVi
 
         // The host activity must implement IAddCameraRouter, otherwise this cast throws.
         presenter.localRouter = activity as IAddCameraRouter
-        presenter.setContext(activity)
+        presenter.context = activity
 
     }
 

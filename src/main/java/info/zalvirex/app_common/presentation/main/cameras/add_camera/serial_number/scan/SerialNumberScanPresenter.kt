@@ -22,7 +22,7 @@ class SerialNumberScanPresenter @Inject constructor(val cameraRepository: ICamer
         if (appConfiguration.enablePromoCode) {
             viewState.launchPromoCodeFragment(serialNumber)
         } else {
-            addCamera(serialNumber, fromScan = true)
+            addCamera(serialNumber, isQRScan = true)
         }
     }
 

@@ -54,7 +54,7 @@ class PushCreator (private val context: Context){
         } else PendingIntent.FLAG_UPDATE_CURRENT
 
 
-        val (channelId, channelName) = when(message.data["path"]?.toLowerCase(Locale.US)) {
+        val (channelId, channelName) = when(message.data["path"]?.lowercase(Locale.US)) {
             "events" -> {
             var cameraId: Long = 0
             val cameraIdStr: String? = message.data["id_camera"]

@@ -1,0 +1,111 @@
+package info.zalvirex.app_common.presentation.main.cameras.players.live
+
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.SurfaceTexture
+import android.os.Looper
+import android.view.TextureView
+import info.zalvirex.app_common.domain.DomainGraph
+import info.zalvirex.app_common.domain.DomainGraph.Companion.await
+import info.zalvirex.app_common.domain.StorageExtensions
+import info.zalvirex.app_common.domain.models.data.Camera
+import info.zalvirex.app_common.presentation.ViewRecorder
+import info.zalvirex.app_common.presentation.ViewRecorder.Companion.idleUntil
+import info.zalvirex.app_common.presentation.main.cameras.detail.common.CommonScreenshotFolderManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import soft.eac.ijkplayer.IjkVsPlayer
+import soft.eac.sldplayer.SldpVsPlayer
+import soft.eac.videoservice.VideoManager
+import soft.eac.videoservice.VideoService
+import soft.eac.videoservice.playback.Playback
+
+@RunWith(RobolectricTestRunner::class)
+class LivePlayerPresenterTest {
+
+    private val graph = DomainGraph()
+    private val view = ViewRecorder(ILivePlayerView::class.java)
+    // The user repository is read only when the screen resumes.
+    private val presenter = LivePlayerPresenter(graph.cameraRepository, null, CommonScreenshotFolderManager())
+    private val textureView = TextureView(graph.app)
+
+    init {
+        StorageExtensions.initialize(graph.app.packageName)
+        VideoManager.setContext(graph.app)
+        shadowOf(graph.app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(graph.app, VideoService::class.java),
+            ComponentName(graph.app, VideoService::class.java),
+            Robolectric.setupService(VideoService::class.java).onBind(null)
+        )
+        VideoManager.getPlayback("PLAYBACK") {}
+        shadowOf(Looper.getMainLooper()).idle()
+        presenter.context = graph.app
+        presenter.attachView(view.view)
+    }
+
+    @After
+    fun tearDown() {
+        presenter.onDestroy()
+        VideoManager.getPlayback("PLAYBACK") { playback -> playback?.let { VideoManager.release(it) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        graph.close()
+    }
+
+    @Test
+    fun sldpStreamPlaysWithSldpPlayerAndRtspStreamWithIjkPlayer() {
+        val camera = camera()
+        assertTrue(open(camera).meta is SldpVsPlayer)
+
+        VideoManager.getPlayback("PLAYBACK") { VideoManager.release(it!!) }
+        camera.sldpStreamHD = null
+        camera.sldpStreamSD = null
+        assertTrue(open(camera).meta is IjkVsPlayer)
+    }
+
+    @Test
+    fun playerIsRestartedWhenPlayingDoesNotStartInTime() {
+        val playback = open(camera())
+        val firstPlayer = playback.meta
+        playback.setWaitPlayTimeout(200)
+        textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 640, 360)
+        // The surface is gone before the first frame, so PLAYING never comes.
+        playback.screen!!.getSurface()!!.release()
+
+        val until = System.currentTimeMillis() + 10_000
+        while (playback.meta === firstPlayer && System.currentTimeMillis() < until) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+
+        assertNotSame(firstPlayer, playback.meta)
+        assertTrue(playback.meta is SldpVsPlayer)
+        assertEquals(emptyList<List<Any?>>(), view.args("showSomeMessageDialog"))
+    }
+
+    private fun camera(): Camera {
+        graph.signIn()
+        return await<Camera> { graph.cameraRepository.getCameraFromServer("1201").subscribe(it) }.first!!
+    }
+
+    /**
+     * The presenter asks the view for the player once the camera is set, and the view hands over
+     * its texture.
+     */
+    private fun open(camera: Camera): Playback {
+        val ready = view.args("playerReady").size
+        presenter.setCamera(camera)
+        idleUntil { view.args("playerReady").size > ready }
+        presenter.play(textureView)
+        var playback: Playback? = null
+        VideoManager.getPlayback("PLAYBACK") { playback = it }
+        return playback!!
+    }
+}

@@ -1,6 +1,7 @@
 package soft.eac.pushes
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -17,10 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import soft.eac.pushes.data.PushMessage
 import soft.eac.pushes.native_.MessagingService
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PushServiceTest {
 
     class ReceiverActivity : Activity()

@@ -31,6 +31,7 @@ class AppModule {
             enableRestorePasswordFunction = true,
             enableAuthChat = false,
             defaultDomain = "linkvideo",
+            yandexApiKey = "00000000-0000-0000-0000-000000000000",
             enableFeedbackDialog = true,
             enablePromoCode = true,
             enableEvents = true,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * when a drag starts and ends. Rows are not swiped, and a long press starts nothing: the host
  * calls ItemTouchHelper.startDrag itself.
  */
-class SimpleItemTouchHelperCallback(
+open class SimpleItemTouchHelperCallback(
     private val adapter: ItemTouchHelperAdapter,
     private val dragListener: ItemTouchHelperViewHolder
 ) : ItemTouchHelper.Callback() {

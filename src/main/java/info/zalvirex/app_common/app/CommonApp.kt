@@ -98,6 +98,7 @@ abstract class CommonApp : DaggerApplication(), HasAndroidInjector {
         }
 
         PushService.setAppContext(this)
+        PushService.setReportUrl(AppUrls.backend("https://push-server.example:8081/task/{taskId}/delivered"), "{taskId}")
 
         PushCreator(this).let { pushCreator ->
             PushService.addOnMessageListener { simplePush ->

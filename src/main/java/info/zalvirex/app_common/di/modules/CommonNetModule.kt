@@ -48,6 +48,8 @@ class CommonNetModule {
         // Order matters here. Logging is added after HeaderInterceptor, so it records each request
         // as that interceptor passes it down the chain, with the headers it added.
         return builder
+            // the linkvideo.backend setting also reaches the hosts that requests name in full (PTZ)
+            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().url(AppUrls.backend(chain.request().url().toString())).build()) }
             .addInterceptor(headerInterceptor)
             .addInterceptor(loggingInterceptor)
             .build()

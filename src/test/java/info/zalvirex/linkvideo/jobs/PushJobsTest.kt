@@ -1,0 +1,53 @@
+package info.zalvirex.linkvideo.jobs
+
+import android.app.NotificationManager
+import android.content.Context
+
+import com.google.firebase.messaging.RemoteMessage
+
+import info.zalvirex.app_common.presentation.launch.LaunchActivity
+import info.zalvirex.app_common.presentation.main.MainActivity
+import info.zalvirex.linkvideo.AppRun
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+import soft.eac.pushes.native_.MessagingService
+
+@RunWith(RobolectricTestRunner::class)
+class PushJobsTest {
+
+    private val run = AppRun()
+
+    @After
+    fun tearDown() = run.close()
+
+    @Test
+    fun eventPushPostsNotificationThatOpensEventsTab() {
+        val launch = run.start(LaunchActivity::class.java)
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("linkvideo@fcm")
+                .addData("path", "events")
+                .addData("id_camera", "1201")
+                .addData("id_event", "40001")
+                .addData("title", "Движение")
+                .addData("body", "Камера «Подъезд»")
+                .build()
+        )
+        run.idle(500)
+
+        val manager = launch.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("Движение", shadowOf(notification).contentTitle.toString())
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opened.component?.className)
+        assertEquals("EVENTS", opened.getStringExtra("KEY_TAB"))
+        assertEquals(1201L, opened.getLongExtra("KEY_CAMERA_ID", 0))
+    }
+}

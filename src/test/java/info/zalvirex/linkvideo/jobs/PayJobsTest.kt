@@ -8,13 +8,22 @@ import android.os.Messenger
 import androidx.test.core.app.ApplicationProvider
 import android.widget.TextView
 
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+
+import java.net.HttpURLConnection
+import java.net.URL
 
 import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
 import info.zalvirex.app_common.presentation.launch.LaunchActivity
 import info.zalvirex.app_common.presentation.main.CustomBottomNavigation
 import info.zalvirex.app_common.presentation.main.ItemType
 import info.zalvirex.app_common.presentation.main.MainActivity
+import info.zalvirex.app_common.presentation.main.other.payment_cards.PaymentCardListActivity
 import info.zalvirex.app_common.presentation.main.payment.PaymentFragment
 import info.zalvirex.linkvideo.AppRun
 import info.zalvirex.linkvideo.R
@@ -87,5 +96,36 @@ class PayJobsTest {
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is PaymentFragment)
         assertEquals("320 ₽", main.findViewById<TextView>(R.id.tvBalance).text.toString())
         assertEquals("80 ₽", main.findViewById<TextView>(R.id.tvRecommendedPay).text.toString())
+    }
+
+    @Test
+    fun paymentCardAutoRenewalToggledOnServer() {
+        val main = signIn()
+        openTab(main, ItemType.OTHER)
+        main.findViewById<TextView>(R.id.tvPaymentCards).performClick()
+        val cards = run.follow(main, PaymentCardListActivity::class.java)
+        run.idle(1000)
+        val list = cards.findViewById<RecyclerView>(R.id.rvList)
+        assertEquals(2, list.adapter!!.itemCount)
+        val second = list.getChildAt(1).findViewById<SwitchCompat>(R.id.swcAutoRenewal)
+        assertEquals(false, second.isChecked)
+        second.performClick()
+        run.idle(1000)
+
+        val onServer = serverGet("billing/cards") as JsonArray
+        assertEquals(1, onServer[1].asJsonObject["status"].asInt)
+    }
+
+    private fun serverGet(path: String): Any {
+        val base = "http://127.0.0.1:${run.server.port()}/ords/mobile/vc2/"
+        val login = URL(base + "auth/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("""{"login":"79001234567","password":"link2024"}""".toByteArray()) }
+        val token = JsonParser.parseString(login.inputStream.reader().readText()).asJsonObject["token"].asString
+        val get = URL(base + path).openConnection() as HttpURLConnection
+        get.setRequestProperty("token", token)
+        return JsonParser.parseString(get.inputStream.reader().readText())
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Message
+import android.widget.EditText
 import android.os.Messenger
 import androidx.test.core.app.ApplicationProvider
 import android.widget.TextView
@@ -23,6 +24,7 @@ import info.zalvirex.app_common.presentation.launch.LaunchActivity
 import info.zalvirex.app_common.presentation.main.CustomBottomNavigation
 import info.zalvirex.app_common.presentation.main.ItemType
 import info.zalvirex.app_common.presentation.main.MainActivity
+import info.zalvirex.app_common.presentation.main.cameras.add_camera.AddCameraActivity
 import info.zalvirex.app_common.presentation.main.other.payment_cards.PaymentCardListActivity
 import info.zalvirex.app_common.presentation.main.payment.PaymentFragment
 import info.zalvirex.linkvideo.AppRun
@@ -127,5 +129,33 @@ class PayJobsTest {
         val get = URL(base + path).openConnection() as HttpURLConnection
         get.setRequestProperty("token", token)
         return JsonParser.parseString(get.inputStream.reader().readText())
+    }
+
+    @Test
+    fun cameraAddedBySerialNumberTyped() {
+        val main = signIn()
+        run.idle(1500)
+        val cameras = main.findViewById<android.view.View>(R.id.container).let { root ->
+            generateSequence(listOf<android.view.View>(root)) { level ->
+                level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }
+                    .ifEmpty { null }
+            }.flatten().filterIsInstance<RecyclerView>().first()
+        }
+        cameras.scrollToPosition(cameras.adapter!!.itemCount - 1)
+        run.idle(500)
+        main.findViewById<android.view.View>(R.id.btnConnectCamera).performClick()
+        val add = run.follow(main, AddCameraActivity::class.java)
+        add.onRequestPermissionsResult(1001, arrayOf(android.Manifest.permission.CAMERA),
+            intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        run.idle(500)
+        add.findViewById<EditText>(R.id.etSerialNumber).setText("LV-8B9C0001")
+        run.idle()
+        add.findViewById<android.view.View>(R.id.btnAddCamera).performClick()
+        run.idle(1500)
+        add.findViewById<android.view.View>(R.id.btnNext).performClick()
+        run.idle(2000)
+
+        val onServer = serverGet("cameras").toString()
+        assertTrue(onServer, onServer.contains("LV-8B9C0001"))
     }
 }

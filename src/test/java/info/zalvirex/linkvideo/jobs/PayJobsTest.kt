@@ -25,8 +25,12 @@ import info.zalvirex.app_common.presentation.main.CustomBottomNavigation
 import info.zalvirex.app_common.presentation.main.ItemType
 import info.zalvirex.app_common.presentation.main.MainActivity
 import info.zalvirex.app_common.presentation.main.cameras.add_camera.AddCameraActivity
+import info.zalvirex.app_common.presentation.main.other.billing_management.BillingCameraListActivity
 import info.zalvirex.app_common.presentation.main.other.payment_cards.PaymentCardListActivity
 import info.zalvirex.app_common.presentation.main.payment.PaymentFragment
+import info.zalvirex.app_common.presentation.tariff.TariffActivity
+import info.zalvirex.app_common.presentation.tariff.list.TariffHeaderListItemView
+import info.zalvirex.app_common.presentation.tariff.list.TariffListItemView
 import info.zalvirex.linkvideo.AppRun
 import info.zalvirex.linkvideo.R
 
@@ -157,5 +161,31 @@ class PayJobsTest {
 
         val onServer = serverGet("cameras").toString()
         assertTrue(onServer, onServer.contains("LV-8B9C0001"))
+    }
+
+    @Test
+    fun tariffChangedFromBillingCameraList() {
+        val main = signIn()
+        openTab(main, ItemType.OTHER)
+        main.findViewById<TextView>(R.id.tvBillingCameras).performClick()
+        val billing = run.follow(main, BillingCameraListActivity::class.java)
+        run.idle(1000)
+        val before = (serverGet("billing/cameras") as JsonArray)[0].asJsonObject
+        assertEquals(before["short_name"].asString, billing.findViewById<TextView>(R.id.tvCameraName).text.toString())
+        billing.findViewById<android.view.View>(R.id.btnChangeTariff).performClick()
+
+        val tariffs = run.follow(billing, TariffActivity::class.java)
+        run.idle(1000)
+        val list = tariffs.findViewById<RecyclerView>(R.id.rvList)
+        val rows = (0 until list.childCount).map(list::getChildAt)
+        val available = rows.drop(rows.indexOfLast { it is TariffHeaderListItemView } + 1).first { it is TariffListItemView }
+        available.performClick()
+        run.idle(1000)
+        tariffs.findViewById<android.view.View>(R.id.btnGetTariff).performClick()
+        run.idle(1500)
+
+        val after = (serverGet("billing/cameras") as JsonArray)[0].asJsonObject
+        assertEquals(before["id_camera"].asInt, after["id_camera"].asInt)
+        assertTrue(before["id_tariff"].asInt != after["id_tariff"].asInt)
     }
 }

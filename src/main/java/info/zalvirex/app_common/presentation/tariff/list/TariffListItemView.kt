@@ -44,6 +44,8 @@ class TariffListItemView @JvmOverloads constructor(
     override fun bind(item: TariffListItem, onClickListener: View.OnClickListener) {
         // Items without a tariff return before touching any view.
         val tariff = item.tariff ?: return
+        tag = item
+        setOnClickListener(onClickListener)
         tvPrice?.text = tariff.payment.toString()
         // The description is set only inside this block, so if tvArchivePeriod is not bound,
         // tvDescription keeps its previous text.

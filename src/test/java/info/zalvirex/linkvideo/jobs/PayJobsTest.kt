@@ -28,6 +28,7 @@ import info.zalvirex.app_common.presentation.main.cameras.add_camera.AddCameraAc
 import info.zalvirex.app_common.presentation.main.other.billing_management.BillingCameraListActivity
 import info.zalvirex.app_common.presentation.main.other.payment_cards.PaymentCardListActivity
 import info.zalvirex.app_common.presentation.main.payment.PaymentFragment
+import info.zalvirex.app_common.presentation.main.payment.check.list.PaymentCheckListActivity
 import info.zalvirex.app_common.presentation.tariff.TariffActivity
 import info.zalvirex.app_common.presentation.tariff.list.TariffHeaderListItemView
 import info.zalvirex.app_common.presentation.tariff.list.TariffListItemView
@@ -187,5 +188,15 @@ class PayJobsTest {
         val after = (serverGet("billing/cameras") as JsonArray)[0].asJsonObject
         assertEquals(before["id_camera"].asInt, after["id_camera"].asInt)
         assertTrue(before["id_tariff"].asInt != after["id_tariff"].asInt)
+    }
+
+    @Test
+    fun paymentChecksListedFromServer() {
+        val main = signIn()
+        openTab(main, ItemType.PAYMENT)
+        main.findViewById<android.view.View>(R.id.rlBalanceDetail).performClick()
+        val checks = run.follow(main, PaymentCheckListActivity::class.java)
+        run.idle(1500)
+        assertTrue(checks.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount > 0)
     }
 }

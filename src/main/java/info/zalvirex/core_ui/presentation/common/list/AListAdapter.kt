@@ -172,7 +172,7 @@ abstract class AListAdapter<D : Any, VH : RecyclerView.ViewHolder>(
                     }
                 }
 
-            return DefaultViewHolder(innerView)
+            return DefaultViewHolder(defaultView)
         }
     }
 }

@@ -45,6 +45,7 @@ class CameraListItemView
         item: CameraItem, onClickListener: OnClickListener
     ) {
         currentItem = item
+        setOnClickListener(onClickListener)
         val camera: Camera? = item.camera
         //access the TextView for the data to show
         tvTitle.apply {

@@ -1,6 +1,5 @@
 package info.zalvirex.linkvideo.jobs
 
-import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -18,15 +17,12 @@ import info.zalvirex.app_common.presentation.main.MainActivity
 import info.zalvirex.linkvideo.AppRun
 import info.zalvirex.linkvideo.R
 
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -35,17 +31,6 @@ import org.robolectric.shadows.ShadowToast
 class AuthJobsTest {
 
     private val run = AppRun()
-
-    /** The push token Google Play services would have given the device (no such service runs here). */
-    @Before
-    fun deviceHasPushToken() {
-        val app = RuntimeEnvironment.getApplication()
-        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
-        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
-            .putString("|T|100000000000|*", JSONObject().put("token", "job-test-token")
-                .put("appVersion", "$version").put("timestamp", System.currentTimeMillis()).toString())
-            .commit()
-    }
 
     private fun waitFor(check: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000

@@ -14,8 +14,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.FirebaseApp
-import com.google.firebase.messaging.FirebaseMessaging
 
 import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
 import info.zalvirex.app_common.presentation.groups.GroupsFragment
@@ -54,23 +52,7 @@ class MainJobsTest {
     @After
     fun tearDown() = run.close()
 
-    /** Firebase's cached push token, as Play services would have issued it (none under Robolectric). */
-    private fun pushToken() {
-        val app = FirebaseApp.getInstance()
-        val metadataType = Class.forName("com.google.firebase.messaging.Metadata")
-        val sender = metadataType.getDeclaredMethod("getDefaultSenderId", FirebaseApp::class.java)
-            .apply { isAccessible = true }.invoke(null, app)
-        val metadata = FirebaseMessaging::class.java.getDeclaredField("metadata")
-            .apply { isAccessible = true }.get(FirebaseMessaging.getInstance())
-        val version = metadataType.getDeclaredMethod("getAppVersionCode").apply { isAccessible = true }.invoke(metadata)
-        val storeType = Class.forName("com.google.firebase.messaging.Store")
-        val store = storeType.getConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app.applicationContext)
-        storeType.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
-            .apply { isAccessible = true }.invoke(store, "", sender, "main-jobs-token", version)
-    }
-
     private fun signIn(): MainActivity {
-        pushToken()
         val auth = run.follow(run.start(LaunchActivity::class.java), AuthRootActivity::class.java)
         auth.findViewById<TextInputLayout>(R.id.tilLogin).editText!!.setText("79001234567")
         auth.findViewById<TextInputLayout>(R.id.tilPassword).editText!!.setText("link2024")

@@ -1,11 +1,7 @@
 package info.zalvirex.linkvideo.jobs
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.os.Message
 import android.widget.EditText
-import android.os.Messenger
 import androidx.test.core.app.ApplicationProvider
 import android.widget.TextView
 
@@ -52,42 +48,13 @@ class PayJobsTest {
     fun tearDown() = run.close()
 
     private fun signIn(): MainActivity {
-        installPlayServices()
         val auth = run.follow(run.start(LaunchActivity::class.java), AuthRootActivity::class.java)
         auth.findViewById<TextInputLayout>(R.id.tilLogin).editText!!.setText("79001234567")
         auth.findViewById<TextInputLayout>(R.id.tilPassword).editText!!.setText("link2024")
         auth.findViewById<TextInputLayout>(R.id.tilDomain).editText!!.setText("linkvideo")
         run.idle()
         auth.findViewById<TextView>(R.id.btnSignIn).performClick()
-        answerTokenRequest()
         return run.follow(auth, MainActivity::class.java)
-    }
-
-    /** Play services' part of the device-token request: the request broadcast is answered with a token. */
-    private fun answerTokenRequest() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        repeat(100) {
-            run.idle(100)
-            val request = shadowOf(app).broadcastIntents.lastOrNull { it.action == "com.google.iid.TOKEN_REQUEST" }
-            if (request != null) {
-                val reply = Intent("com.google.android.c2dm.intent.REGISTRATION")
-                    .putExtra("registration_id", request.getStringExtra("kid") + "device-token-1")
-                request.getParcelableExtra<Messenger>("google.messenger")!!.send(Message.obtain().apply { obj = reply })
-                return
-            }
-        }
-    }
-
-    private fun installPlayServices() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.google.android.gms"
-            @Suppress("DEPRECATION")
-            versionCode = 11_000_000
-            requestedPermissions = arrayOf("com.google.android.c2dm.permission.SEND")
-            requestedPermissionsFlags = intArrayOf(PackageInfo.REQUESTED_PERMISSION_GRANTED)
-            applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms" }
-        })
     }
 
     private fun openTab(main: MainActivity, type: ItemType) {

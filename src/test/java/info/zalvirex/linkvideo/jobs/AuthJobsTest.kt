@@ -3,7 +3,14 @@ package info.zalvirex.linkvideo.jobs
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.textfield.TextInputLayout
+
+import info.zalvirex.app_common.presentation.auth.chat_bot.ChatBotFragment
 import info.zalvirex.app_common.presentation.auth.redirect.RedirectAppActivity
 import info.zalvirex.app_common.presentation.auth.restore_password.RestorePasswordFragment
 import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
@@ -24,9 +31,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-5, 7 and 8: the sign-in screens from the app's start against the backend's stand-in. */
+/** Jobs 1-8: the sign-in screens from the app's start against the backend's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
 
@@ -143,5 +151,32 @@ class AuthJobsTest {
         waitFor { run.server.bugReports().isNotEmpty() }
         assertTrue(run.server.bugReports().last().fields["message"]!!.startsWith("Камера не показывает видео"))
         assertTrue(report.isFinishing)
+    }
+
+    /** This app's configuration keeps the chat off; the chat is shown as the auth root shows it when the flag is on. */
+    @Test
+    fun chatBotOrdersACamera() {
+        val auth = authScreen()
+        auth.showAuthChat()
+        val controls = auth.shown<ChatBotFragment>().requireView().findViewById<RecyclerView>(R.id.rvControls)
+        fun tap(label: String) {
+            waitFor {
+                controls.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                controls.layout(0, 0, 1080, controls.measuredHeight)
+                (0 until controls.childCount).any { controls.getChildAt(it).findViewById<TextView>(R.id.btnAction).run { text == label && isEnabled } }
+            }
+            (0 until controls.childCount).map { controls.getChildAt(it).findViewById<TextView>(R.id.btnAction) }
+                .first { it.text == label }.performClick()
+        }
+        tap("Я хочу купить камеру")
+        tap("Указать номер телефона")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<TextInputLayout>(R.id.tilName)!!.editText!!.setText("Иван")
+        dialog.findViewById<TextInputLayout>(R.id.tilTown)!!.editText!!.setText("Казань")
+        dialog.findViewById<TextInputLayout>(R.id.tilPhone)!!.editText!!.setText("9001112233")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { run.server.orders().isNotEmpty() }
+        println("AuthJobsTest: orders on server ${run.server.orders()}")
+        assertTrue(run.server.orders().single().contains("Казань"))
     }
 }

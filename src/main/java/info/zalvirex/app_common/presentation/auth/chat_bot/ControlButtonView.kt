@@ -25,6 +25,7 @@ class ControlButtonView @JvmOverloads constructor(
     override fun bind(item: MessageScenarioControl, onClickListener: View.OnClickListener) {
         btnAction?.text = item.label
         btnAction?.isEnabled = item.isEnable
+        btnAction?.tag = item
         // The click is passed on to the listener the adapter supplies, with the button itself as
         // the clicked view.
         btnAction?.setOnClickListener {

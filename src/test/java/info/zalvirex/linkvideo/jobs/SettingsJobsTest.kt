@@ -112,6 +112,7 @@ class SettingsJobsTest {
         name.setText("Подъезд №2")
         run.idle(2500)
         assertEquals("Подъезд №2", JSONObject(api("GET", "cameras/1201")).getString("short_name"))
+        assertEquals("Подъезд №2", settings.findViewById<ViewGroup>(R.id.llTabContainer).getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
     @Test
@@ -133,6 +134,7 @@ class SettingsJobsTest {
         val served = mondayOnServer()
         println("SettingsJobsTest: monday on server $served")
         assertTrue(served, served.contains("21:00") && served.contains("22:00") && served.contains("08:00"))
+        assertEquals(3, day.findViewById<ViewGroup>(R.id.llContainer).childCount)
     }
 
     @Test
@@ -143,15 +145,18 @@ class SettingsJobsTest {
         assertEquals(day.context.getString(R.string.interval_start_after_end_date), ShadowToast.getTextOfLatestToast())
         add(day, 9, 10)
         assertEquals(day.context.getString(R.string.interval_intersects), ShadowToast.getTextOfLatestToast())
+        println("SettingsJobsTest: 22-21 and 09-10 refused, monday on server still $before")
         assertEquals(before, mondayOnServer())
+        assertEquals(2, day.findViewById<ViewGroup>(R.id.llContainer).childCount)
     }
 
     @Test
     fun wifiSettingsOpenForTheSerialNumber() {
         val settings = openSettings()
         val tabs = settings.findViewById<ViewGroup>(R.id.llTabContainer)
-        (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it as? FilterView)?.camera?.id == "1202" }.performClick()
+        (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it as? FilterView)?.camera?.id == "1202" }.findViewById<View>(R.id.tvTitle).performClick()
         run.idle(1000)
+        assertTrue(settings.findViewById<View>(R.id.csvWifiConfig).isShown)
         settings.settingsOf(R.id.csvWifiConfig)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
         val pt = run.follow(settings, PTSettingsActivity::class.java)

@@ -1,0 +1,108 @@
+package info.zalvirex.linkvideo.jobs
+
+import android.content.ComponentName
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.textfield.TextInputLayout
+import com.rallerel.eac.timelineview.TimeLineLayout
+import com.rallerel.eac.timelineview.TimeLineView
+
+import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
+import info.zalvirex.app_common.presentation.launch.LaunchActivity
+import info.zalvirex.app_common.presentation.main.MainActivity
+import info.zalvirex.app_common.presentation.main.cameras.detail.archive.ArchivePlayerActivity
+import info.zalvirex.app_common.presentation.main.cameras.detail.live.LivePlayerActivity
+import info.zalvirex.core_ui.presentation.common.views.SwitchImagesView
+import info.zalvirex.linkvideo.AppRun
+import info.zalvirex.linkvideo.R
+
+import java.net.HttpURLConnection
+import java.net.URL
+
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+import soft.eac.videoservice.VideoManager
+import soft.eac.videoservice.VideoService
+
+/** Camera jobs (11, 12) from the app's start: the seed user opens "Парковка" (1202, with archive) from the list. */
+@RunWith(RobolectricTestRunner::class)
+class CameraJobsTest {
+
+    private val run = AppRun()
+
+    @After
+    fun tearDown() = run.close()
+
+    @Test
+    fun liveViewPlaysTheCameraStreamAndTogglesSelfNotify() {
+        val live = openLive()
+        var link = ""
+        VideoManager.getPlayback("PLAYBACK") { link = it!!.source!!.link }
+        val before = JSONObject(api("GET", "notifications/1202/silenced")).getInt("enabled")
+        val notify = live.findViewById<SwitchImagesView>(R.id.siNotify)
+        notify.performClick()
+        run.idle(1500)
+        val after = JSONObject(api("GET", "notifications/1202/silenced")).getInt("enabled")
+        println("CameraJobsTest: live $link, self-notify on server $before -> $after, shown ${notify.getCurrentImageIndex()}")
+        assertTrue(link, link.startsWith(JSONObject(api("GET", "cameras/1202")).getString("stream_live_sldp_hd") + "?"))
+        assertEquals(1 - before, after)
+    }
+
+    @Test
+    fun archiveDrawsTheServersTimeline() {
+        val live = openLive()
+        live.findViewById<View>(R.id.btnArchive).performClick()
+        val archive = run.follow(live, ArchivePlayerActivity::class.java).also { run.idle(2000) }
+        val timeline = archive.findViewById<TimeLineView>(R.id.tlvVideoTime)
+        val layouts = TimeLineView::class.java.getDeclaredField("layouts").apply { isAccessible = true }
+            .get(timeline) as List<*>
+        val served = JSONObject(api("GET", "cameras/1202/timelines/archive?stream_name=lv1202_main"))
+        println("CameraJobsTest: timeline layers ${layouts.size}, server $served".take(300))
+        assertTrue((layouts.first() as TimeLineLayout).data.isNotEmpty())
+    }
+
+    private fun openLive(): LivePlayerActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, VideoService::class.java), Robolectric.setupService(VideoService::class.java).onBind(null))
+        val auth = run.follow(run.start(LaunchActivity::class.java), AuthRootActivity::class.java)
+        auth.findViewById<TextInputLayout>(R.id.tilLogin).editText!!.setText("79001234567")
+        auth.findViewById<TextInputLayout>(R.id.tilPassword).editText!!.setText("link2024")
+        auth.findViewById<View>(R.id.btnSignIn).performClick()
+        val main = run.follow(auth, MainActivity::class.java).also { run.idle(1500) }
+        val list = laidOut(main.window.decorView).findViewById<RecyclerView>(R.id.rvList)
+        (list.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        return run.follow(main, LivePlayerActivity::class.java).also { run.idle(2000) }
+    }
+
+    private fun laidOut(root: View): View = root.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun api(method: String, path: String): String {
+        val base = "http://127.0.0.1:${run.server.port()}/ords/mobile/vc2/"
+        val login = URL(base + "auth/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("""{"login":"79001234567","password":"link2024"}""".toByteArray()) }
+        val token = JSONObject(login.inputStream.reader().readText()).getString("token")
+        val c = URL(base + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("token", token)
+        return c.inputStream.reader().readText()
+    }
+}

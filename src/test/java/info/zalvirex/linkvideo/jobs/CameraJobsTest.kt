@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.rallerel.eac.timelineview.TimeLineLayout
 import com.rallerel.eac.timelineview.TimeLineView
 
+import info.zalvirex.app_common.domain.models.data.TimeLineDataStream
 import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
 import info.zalvirex.app_common.presentation.launch.LaunchActivity
 import info.zalvirex.app_common.presentation.main.MainActivity
@@ -70,7 +71,10 @@ class CameraJobsTest {
             .get(timeline) as List<*>
         val served = JSONObject(api("GET", "cameras/1202/timelines/archive?stream_name=lv1202_main"))
         println("CameraJobsTest: timeline layers ${layouts.size}, server $served".take(300))
-        assertTrue((layouts.first() as TimeLineLayout).data.isNotEmpty())
+        val segment = served.getJSONArray("timelines").getJSONObject(0)
+        val drawn = (layouts.first() as TimeLineLayout).data.first() as TimeLineDataStream
+        assertEquals(segment.getString("stream"), drawn.stream)
+        assertEquals(segment.getLong("start") * 1000.0, drawn.begin.toDouble(), 60_000.0)
     }
 
     private fun openLive(): LivePlayerActivity {

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 import soft.eac.videoservice.VideoManager
 import soft.eac.videoservice.VideoService
@@ -47,7 +48,7 @@ class CameraJobsTest {
     fun tearDown() = run.close()
 
     @Test
-    fun liveViewPlaysTheCameraStreamAndTogglesSelfNotify() {
+    fun liveViewPlaysTheCameraStreamAndTogglesSelfNotifyAndSound() {
         val live = openLive()
         var link = ""
         VideoManager.getPlayback("PLAYBACK") { link = it!!.source!!.link }
@@ -59,6 +60,9 @@ class CameraJobsTest {
         println("CameraJobsTest: live $link, self-notify on server $before -> $after, shown ${notify.getCurrentImageIndex()}")
         assertTrue(link, link.startsWith(JSONObject(api("GET", "cameras/1202")).getString("stream_live_sldp_hd") + "?"))
         assertEquals(1 - before, after)
+        // muted at first: a tap asks for sound, which the stand-in's stream does not carry
+        live.findViewById<View>(R.id.sivMute).performClick()
+        assertEquals("На камере отсутствует звук", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

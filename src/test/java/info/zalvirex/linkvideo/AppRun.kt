@@ -4,10 +4,25 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
 
 import backend.BackendServer
 
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.provider.FirebaseInitProvider
+
+import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
+import info.zalvirex.app_common.presentation.launch.LaunchActivity
+import info.zalvirex.app_common.presentation.main.CustomBottomNavigation
+import info.zalvirex.app_common.presentation.main.ItemType
+import info.zalvirex.app_common.presentation.main.MainActivity
+
+import java.net.HttpURLConnection
+import java.net.URL
 
 import java.time.Duration
 
@@ -62,6 +77,51 @@ class AppRun : AutoCloseable {
         }
         assertEquals(type.name, next?.component?.className)
         return start(type, next)
+    }
+
+    /** Signs the seed user in through the sign-in screen and opens the main screen. */
+    fun signIn(): MainActivity {
+        val auth = follow(start(LaunchActivity::class.java), AuthRootActivity::class.java)
+        auth.findViewById<TextInputLayout>(R.id.tilLogin).editText!!.setText("79001234567")
+        auth.findViewById<TextInputLayout>(R.id.tilPassword).editText!!.setText("link2024")
+        auth.findViewById<View>(R.id.btnSignIn).performClick()
+        return follow(auth, MainActivity::class.java).also { idle(1500) }
+    }
+
+    /** Taps the main screen's tab of [type] and returns the fragment it shows. */
+    fun tab(main: MainActivity, type: ItemType): Fragment {
+        val nav = main.findViewById<CustomBottomNavigation>(R.id.bottomNavigation)
+        nav.getViewAtPosition((0 until nav.itemsCount).first { nav.typeByPosition(it) == type })!!.performClick()
+        idle(1500)
+        return main.supportFragmentManager.findFragmentById(R.id.container)!!
+    }
+
+    /** The seed user's own request to the server, to read what it holds. */
+    fun api(method: String, path: String, password: String = "link2024"): String {
+        val base = "http://127.0.0.1:${server.port()}/ords/mobile/vc2/"
+        val login = URL(base + "auth/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("""{"login":"79001234567","password":"$password"}""".toByteArray()) }
+        val token = JSONObject(login.inputStream.reader().readText()).getString("token")
+        val c = URL(base + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("token", token)
+        return c.inputStream.reader().readText()
+    }
+
+    /** Measures and lays the view out on a 1080 x 1920 screen, so lists bind their rows. */
+    fun laidOut(root: View): View = root.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** Every text shown under [v]. */
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     override fun close() {

@@ -2,7 +2,6 @@ package info.zalvirex.linkvideo
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
 import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
@@ -49,12 +48,7 @@ class AppStartTest {
     }
 
     private fun writePng(activity: FragmentActivity): File {
-        val root: View = activity.window.decorView
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, 1080, 1920)
+        val root = run.laidOut(activity.window.decorView)
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         return File("target/start-screen.png").also { file ->

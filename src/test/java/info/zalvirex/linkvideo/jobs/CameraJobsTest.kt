@@ -6,22 +6,15 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.textfield.TextInputLayout
 import com.rallerel.eac.timelineview.TimeLineLayout
 import com.rallerel.eac.timelineview.TimeLineView
 
 import info.zalvirex.app_common.domain.models.data.TimeLineDataStream
-import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
-import info.zalvirex.app_common.presentation.launch.LaunchActivity
-import info.zalvirex.app_common.presentation.main.MainActivity
 import info.zalvirex.app_common.presentation.main.cameras.detail.archive.ArchivePlayerActivity
 import info.zalvirex.app_common.presentation.main.cameras.detail.live.LivePlayerActivity
 import info.zalvirex.core_ui.presentation.common.views.SwitchImagesView
 import info.zalvirex.linkvideo.AppRun
 import info.zalvirex.linkvideo.R
-
-import java.net.HttpURLConnection
-import java.net.URL
 
 import org.json.JSONObject
 import org.junit.After
@@ -52,13 +45,13 @@ class CameraJobsTest {
         val live = openLive()
         var link = ""
         VideoManager.getPlayback("PLAYBACK") { link = it!!.source!!.link }
-        val before = JSONObject(api("GET", "notifications/1202/silenced")).getInt("enabled")
+        val before = JSONObject(run.api("GET", "notifications/1202/silenced")).getInt("enabled")
         val notify = live.findViewById<SwitchImagesView>(R.id.siNotify)
         notify.performClick()
         run.idle(1500)
-        val after = JSONObject(api("GET", "notifications/1202/silenced")).getInt("enabled")
+        val after = JSONObject(run.api("GET", "notifications/1202/silenced")).getInt("enabled")
         println("CameraJobsTest: live $link, self-notify on server $before -> $after, shown ${notify.getCurrentImageIndex()}")
-        assertTrue(link, link.startsWith(JSONObject(api("GET", "cameras/1202")).getString("stream_live_sldp_hd") + "?"))
+        assertTrue(link, link.startsWith(JSONObject(run.api("GET", "cameras/1202")).getString("stream_live_sldp_hd") + "?"))
         assertEquals(1 - before, after)
         // muted at first: a tap asks for sound, which the stand-in's stream does not carry
         live.findViewById<View>(R.id.sivMute).performClick()
@@ -73,7 +66,7 @@ class CameraJobsTest {
         val timeline = archive.findViewById<TimeLineView>(R.id.tlvVideoTime)
         val layouts = TimeLineView::class.java.getDeclaredField("layouts").apply { isAccessible = true }
             .get(timeline) as List<*>
-        val served = JSONObject(api("GET", "cameras/1202/timelines/archive?stream_name=lv1202_main"))
+        val served = JSONObject(run.api("GET", "cameras/1202/timelines/archive?stream_name=lv1202_main"))
         println("CameraJobsTest: timeline layers ${layouts.size}, server $served".take(300))
         val segment = served.getJSONArray("timelines").getJSONObject(0)
         val drawn = (layouts.first() as TimeLineLayout).data.first() as TimeLineDataStream
@@ -85,32 +78,10 @@ class CameraJobsTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, VideoService::class.java), Robolectric.setupService(VideoService::class.java).onBind(null))
-        val auth = run.follow(run.start(LaunchActivity::class.java), AuthRootActivity::class.java)
-        auth.findViewById<TextInputLayout>(R.id.tilLogin).editText!!.setText("79001234567")
-        auth.findViewById<TextInputLayout>(R.id.tilPassword).editText!!.setText("link2024")
-        auth.findViewById<View>(R.id.btnSignIn).performClick()
-        val main = run.follow(auth, MainActivity::class.java).also { run.idle(1500) }
-        val list = laidOut(main.window.decorView).findViewById<RecyclerView>(R.id.rvList)
+        val main = run.signIn()
+        val list = run.laidOut(main.window.decorView).findViewById<RecyclerView>(R.id.rvList)
         (list.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
         return run.follow(main, LivePlayerActivity::class.java).also { run.idle(2000) }
     }
 
-    private fun laidOut(root: View): View = root.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
-    private fun api(method: String, path: String): String {
-        val base = "http://127.0.0.1:${run.server.port()}/ords/mobile/vc2/"
-        val login = URL(base + "auth/login").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.setRequestProperty("Content-Type", "application/json")
-        login.outputStream.use { it.write("""{"login":"79001234567","password":"link2024"}""".toByteArray()) }
-        val token = JSONObject(login.inputStream.reader().readText()).getString("token")
-        val c = URL(base + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("token", token)
-        return c.inputStream.reader().readText()
-    }
 }

@@ -1,25 +1,15 @@
 package info.zalvirex.linkvideo.jobs
 
-import android.content.Intent
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
 import android.widget.TextView
 
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 
-import java.net.HttpURLConnection
-import java.net.URL
-
-import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
-import info.zalvirex.app_common.presentation.launch.LaunchActivity
-import info.zalvirex.app_common.presentation.main.CustomBottomNavigation
 import info.zalvirex.app_common.presentation.main.ItemType
-import info.zalvirex.app_common.presentation.main.MainActivity
 import info.zalvirex.app_common.presentation.main.cameras.add_camera.AddCameraActivity
 import info.zalvirex.app_common.presentation.main.other.billing_management.BillingCameraListActivity
 import info.zalvirex.app_common.presentation.main.other.payment_cards.PaymentCardListActivity
@@ -37,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PayJobsTest {
@@ -47,26 +36,10 @@ class PayJobsTest {
     @After
     fun tearDown() = run.close()
 
-    private fun signIn(): MainActivity {
-        val auth = run.follow(run.start(LaunchActivity::class.java), AuthRootActivity::class.java)
-        auth.findViewById<TextInputLayout>(R.id.tilLogin).editText!!.setText("79001234567")
-        auth.findViewById<TextInputLayout>(R.id.tilPassword).editText!!.setText("link2024")
-        auth.findViewById<TextInputLayout>(R.id.tilDomain).editText!!.setText("linkvideo")
-        run.idle()
-        auth.findViewById<TextView>(R.id.btnSignIn).performClick()
-        return run.follow(auth, MainActivity::class.java)
-    }
-
-    private fun openTab(main: MainActivity, type: ItemType) {
-        val nav = main.findViewById<CustomBottomNavigation>(R.id.bottomNavigation)
-        nav.currentItem = (0 until nav.itemsCount).first { nav.typeByPosition(it) == type }
-        run.idle(1500)
-    }
-
     @Test
     fun paymentTabShowsBalanceFromServer() {
-        val main = signIn()
-        openTab(main, ItemType.PAYMENT)
+        val main = run.signIn()
+        run.tab(main, ItemType.PAYMENT)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is PaymentFragment)
         assertEquals("320 ₽", main.findViewById<TextView>(R.id.tvBalance).text.toString())
         assertEquals("80 ₽", main.findViewById<TextView>(R.id.tvRecommendedPay).text.toString())
@@ -74,8 +47,8 @@ class PayJobsTest {
 
     @Test
     fun paymentCardAutoRenewalToggledOnServer() {
-        val main = signIn()
-        openTab(main, ItemType.OTHER)
+        val main = run.signIn()
+        run.tab(main, ItemType.OTHER)
         main.findViewById<TextView>(R.id.tvPaymentCards).performClick()
         val cards = run.follow(main, PaymentCardListActivity::class.java)
         run.idle(1000)
@@ -86,26 +59,13 @@ class PayJobsTest {
         second.performClick()
         run.idle(1000)
 
-        val onServer = serverGet("billing/cards") as JsonArray
+        val onServer = JsonParser.parseString(run.api("GET", "billing/cards")) as JsonArray
         assertEquals(1, onServer[1].asJsonObject["status"].asInt)
-    }
-
-    private fun serverGet(path: String): Any {
-        val base = "http://127.0.0.1:${run.server.port()}/ords/mobile/vc2/"
-        val login = URL(base + "auth/login").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.setRequestProperty("Content-Type", "application/json")
-        login.outputStream.use { it.write("""{"login":"79001234567","password":"link2024"}""".toByteArray()) }
-        val token = JsonParser.parseString(login.inputStream.reader().readText()).asJsonObject["token"].asString
-        val get = URL(base + path).openConnection() as HttpURLConnection
-        get.setRequestProperty("token", token)
-        return JsonParser.parseString(get.inputStream.reader().readText())
     }
 
     @Test
     fun cameraAddedBySerialNumberTyped() {
-        val main = signIn()
+        val main = run.signIn()
         run.idle(1500)
         val cameras = main.findViewById<android.view.View>(R.id.container).let { root ->
             generateSequence(listOf<android.view.View>(root)) { level ->
@@ -127,18 +87,18 @@ class PayJobsTest {
         add.findViewById<android.view.View>(R.id.btnNext).performClick()
         run.idle(2000)
 
-        val onServer = serverGet("cameras").toString()
+        val onServer = JsonParser.parseString(run.api("GET", "cameras")).toString()
         assertTrue(onServer, onServer.contains("LV-8B9C0001"))
     }
 
     @Test
     fun tariffChangedFromBillingCameraList() {
-        val main = signIn()
-        openTab(main, ItemType.OTHER)
+        val main = run.signIn()
+        run.tab(main, ItemType.OTHER)
         main.findViewById<TextView>(R.id.tvBillingCameras).performClick()
         val billing = run.follow(main, BillingCameraListActivity::class.java)
         run.idle(1000)
-        val before = (serverGet("billing/cameras") as JsonArray)[0].asJsonObject
+        val before = (JsonParser.parseString(run.api("GET", "billing/cameras")) as JsonArray)[0].asJsonObject
         assertEquals(before["short_name"].asString, billing.findViewById<TextView>(R.id.tvCameraName).text.toString())
         billing.findViewById<android.view.View>(R.id.btnChangeTariff).performClick()
 
@@ -152,15 +112,15 @@ class PayJobsTest {
         tariffs.findViewById<android.view.View>(R.id.btnGetTariff).performClick()
         run.idle(1500)
 
-        val after = (serverGet("billing/cameras") as JsonArray)[0].asJsonObject
+        val after = (JsonParser.parseString(run.api("GET", "billing/cameras")) as JsonArray)[0].asJsonObject
         assertEquals(before["id_camera"].asInt, after["id_camera"].asInt)
         assertTrue(before["id_tariff"].asInt != after["id_tariff"].asInt)
     }
 
     @Test
     fun paymentChecksListedFromServer() {
-        val main = signIn()
-        openTab(main, ItemType.PAYMENT)
+        val main = run.signIn()
+        run.tab(main, ItemType.PAYMENT)
         main.findViewById<android.view.View>(R.id.rlBalanceDetail).performClick()
         val checks = run.follow(main, PaymentCheckListActivity::class.java)
         run.idle(1500)

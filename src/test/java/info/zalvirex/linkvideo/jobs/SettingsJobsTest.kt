@@ -9,11 +9,7 @@ import android.widget.TextView
 
 import com.google.android.material.textfield.TextInputLayout
 
-import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
-import info.zalvirex.app_common.presentation.launch.LaunchActivity
-import info.zalvirex.app_common.presentation.main.CustomBottomNavigation
 import info.zalvirex.app_common.presentation.main.ItemType
-import info.zalvirex.app_common.presentation.main.MainActivity
 import info.zalvirex.app_common.presentation.main.events.FilterView
 import info.zalvirex.app_common.presentation.omnipt.PTSettingsActivity
 import info.zalvirex.app_common.presentation.settings.CamSettingsActivity
@@ -23,9 +19,6 @@ import info.zalvirex.app_common.presentation.settings.schedule.NotifyIntervalVie
 import info.zalvirex.app_common.presentation.settings.schedule.ScheduleSettingsFragment
 import info.zalvirex.linkvideo.AppRun
 import info.zalvirex.linkvideo.R
-
-import java.net.HttpURLConnection
-import java.net.URL
 
 import org.json.JSONObject
 import org.junit.After
@@ -47,30 +40,10 @@ class SettingsJobsTest {
     fun tearDown() = run.close()
 
     private fun openSettings(): CamSettingsActivity {
-        val auth = run.follow(run.start(LaunchActivity::class.java), AuthRootActivity::class.java)
-        auth.findViewById<TextInputLayout>(R.id.tilLogin).editText!!.setText("79001234567")
-        auth.findViewById<TextInputLayout>(R.id.tilPassword).editText!!.setText("link2024")
-        auth.findViewById<View>(R.id.btnSignIn).performClick()
-        val main = run.follow(auth, MainActivity::class.java).also { run.idle(1500) }
-        val nav = main.findViewById<CustomBottomNavigation>(R.id.bottomNavigation)
-        nav.getViewAtPosition((0 until nav.itemsCount).first { nav.typeByPosition(it) == ItemType.OTHER })!!.performClick()
-        run.idle(1000)
+        val main = run.signIn()
+        run.tab(main, ItemType.OTHER)
         main.findViewById<View>(R.id.tvNotifications).performClick()
         return run.follow(main, CamSettingsActivity::class.java).also { run.idle(1500) }
-    }
-
-    private fun api(method: String, path: String): String {
-        val base = "http://127.0.0.1:${run.server.port()}/ords/mobile/vc2/"
-        val login = URL(base + "auth/login").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.setRequestProperty("Content-Type", "application/json")
-        login.outputStream.use { it.write("""{"login":"79001234567","password":"link2024"}""".toByteArray()) }
-        val token = JSONObject(login.inputStream.reader().readText()).getString("token")
-        val c = URL(base + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("token", token)
-        return c.inputStream.reader().readText()
     }
 
     private fun CamSettingsActivity.settingsOf(id: Int) {
@@ -100,7 +73,7 @@ class SettingsJobsTest {
         run.idle(1500)
     }
 
-    private fun mondayOnServer() = JSONObject(api("GET", "notifications/1201/schedule")).getJSONArray("data")
+    private fun mondayOnServer() = JSONObject(run.api("GET", "notifications/1201/schedule")).getJSONArray("data")
         .let { days -> (0 until days.length()).map { days.getJSONObject(it) }.first { it.getString("weekday") == "monday" } }
         .getJSONArray("intervals").toString()
 
@@ -111,7 +84,7 @@ class SettingsJobsTest {
         println("SettingsJobsTest: settings open for '${name.text}'")
         name.setText("Подъезд №2")
         run.idle(2500)
-        assertEquals("Подъезд №2", JSONObject(api("GET", "cameras/1201")).getString("short_name"))
+        assertEquals("Подъезд №2", JSONObject(run.api("GET", "cameras/1201")).getString("short_name"))
         assertEquals("Подъезд №2", settings.findViewById<ViewGroup>(R.id.llTabContainer).getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
@@ -122,7 +95,7 @@ class SettingsJobsTest {
         assertTrue(settings.supportFragmentManager.findFragmentById(R.id.container) is NotifySettingsFragment)
         settings.findViewById<View>(R.id.csvWayEmail).findViewById<View>(R.id.swChecked).performClick()
         run.idle(1500)
-        val served = JSONObject(api("GET", "notifications/1201/settings"))
+        val served = JSONObject(run.api("GET", "notifications/1201/settings"))
         println("SettingsJobsTest: notify settings on server $served")
         assertEquals(1, served.getInt("notify_by_email"))
     }

@@ -66,13 +66,7 @@ class PayJobsTest {
     @Test
     fun cameraAddedBySerialNumberTyped() {
         val main = run.signIn()
-        run.idle(1500)
-        val cameras = main.findViewById<android.view.View>(R.id.container).let { root ->
-            generateSequence(listOf<android.view.View>(root)) { level ->
-                level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }
-                    .ifEmpty { null }
-            }.flatten().filterIsInstance<RecyclerView>().first()
-        }
+        val cameras = main.findViewById<RecyclerView>(R.id.rvList)
         cameras.scrollToPosition(cameras.adapter!!.itemCount - 1)
         run.idle(500)
         main.findViewById<android.view.View>(R.id.btnConnectCamera).performClick()
@@ -87,7 +81,7 @@ class PayJobsTest {
         add.findViewById<android.view.View>(R.id.btnNext).performClick()
         run.idle(2000)
 
-        val onServer = JsonParser.parseString(run.api("GET", "cameras")).toString()
+        val onServer = run.api("GET", "cameras")
         assertTrue(onServer, onServer.contains("LV-8B9C0001"))
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
@@ -79,14 +80,17 @@ class AppRun : AutoCloseable {
         return start(type, next)
     }
 
-    /** Signs the seed user in through the sign-in screen and opens the main screen. */
-    fun signIn(): MainActivity {
+    /** Starts the app, types the phone and password into the sign-in screen and taps sign-in. */
+    fun enter(phone: String, password: String): AuthRootActivity {
         val auth = follow(start(LaunchActivity::class.java), AuthRootActivity::class.java)
-        auth.findViewById<TextInputLayout>(R.id.tilLogin).editText!!.setText("79001234567")
-        auth.findViewById<TextInputLayout>(R.id.tilPassword).editText!!.setText("link2024")
+        auth.findViewById<EditText>(R.id.etPhone).setText(phone)
+        auth.findViewById<TextInputLayout>(R.id.tilPassword).editText!!.setText(password)
         auth.findViewById<View>(R.id.btnSignIn).performClick()
-        return follow(auth, MainActivity::class.java).also { idle(1500) }
+        return auth
     }
+
+    /** Signs the seed user in and opens the main screen. */
+    fun signIn(): MainActivity = follow(enter("9001234567", "link2024"), MainActivity::class.java).also { idle(1500) }
 
     /** Taps the main screen's tab of [type] and returns the fragment it shows. */
     fun tab(main: MainActivity, type: ItemType): Fragment {

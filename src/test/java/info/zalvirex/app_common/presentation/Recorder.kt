@@ -6,6 +6,16 @@ import java.lang.reflect.Proxy
 
 import org.robolectric.Shadows.shadowOf
 
+/** Runs the main looper until [done] holds (15 s at most), as the app's callbacks arrive there. */
+fun runMainLooperUntil(done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        check(System.currentTimeMillis() < until) { "not done in 15 s" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
+
 /**
  * An implementation of the interface [type] that records every call (name and arguments), for
  * attaching to a presenter as its view or handing it as a router.
@@ -35,12 +45,7 @@ class Recorder<T>(type: Class<T>) {
      * arguments of the last such call.
      */
     fun await(name: String, count: Int = 1): List<Any?> {
-        val until = System.currentTimeMillis() + 15_000
-        while (all(name).size < count) {
-            check(System.currentTimeMillis() < until) { "$name not called $count times in 15 s; calls: ${calls.map { it.first }}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        runMainLooperUntil { all(name).size >= count }
         return all(name)[count - 1]
     }
 }

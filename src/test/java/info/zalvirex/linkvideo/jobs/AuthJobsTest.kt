@@ -58,24 +58,15 @@ class AuthJobsTest {
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    private fun signIn(phone: String, password: String): AuthRootActivity {
-        val auth = authScreen()
-        val form = auth.shown<SignInFragment>()
-        form.requireView().type(R.id.etPhone, phone)
-        form.tilPassword!!.editText!!.setText(password)
-        form.btnSignIn!!.performClick()
-        return auth
-    }
-
     @Test
     fun signInOpensMain() {
-        run.follow(signIn("9001234567", "link2024"), MainActivity::class.java)
+        run.signIn()
         assertTrue(!UserStorage.isDemoModeEnabled())
     }
 
     @Test
     fun wrongPasswordShowsErrorText() {
-        val auth = signIn("9001234567", "wrong-pass")
+        val auth = run.enter("9001234567", "wrong-pass")
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(auth.getString(R.string.auth_sign_in_invalid_data), ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(auth).nextStartedActivity)
@@ -83,7 +74,7 @@ class AuthJobsTest {
 
     @Test
     fun code1011OpensRedirectThenOtherAppStorePage() {
-        val redirect = run.follow(signIn("9005550000", "redirect1"), RedirectAppActivity::class.java)
+        val redirect = run.follow(run.enter("9005550000", "redirect1"), RedirectAppActivity::class.java)
         redirect.findViewById<View>(R.id.btnOpenApp).performClick()
         val next = shadowOf(redirect).nextStartedActivity
         assertTrue(next.dataString!!.endsWith("details?id=info.zalvirex.vc"))
@@ -91,7 +82,7 @@ class AuthJobsTest {
 
     @Test
     fun savedUserStartsAtMain() {
-        run.follow(signIn("9001234567", "link2024"), MainActivity::class.java)
+        run.signIn()
         run.follow(run.start(LaunchActivity::class.java), MainActivity::class.java)
     }
 
@@ -161,8 +152,7 @@ class AuthJobsTest {
         val controls = auth.shown<ChatBotFragment>().requireView().findViewById<RecyclerView>(R.id.rvControls)
         fun tap(label: String) {
             waitFor {
-                controls.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-                controls.layout(0, 0, 1080, controls.measuredHeight)
+                run.laidOut(controls)
                 (0 until controls.childCount).any { controls.getChildAt(it).findViewById<TextView>(R.id.btnAction).run { text == label && isEnabled } }
             }
             (0 until controls.childCount).map { controls.getChildAt(it).findViewById<TextView>(R.id.btnAction) }

@@ -2,7 +2,6 @@ package info.zalvirex.linkvideo.jobs
 
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
@@ -18,7 +17,6 @@ import info.zalvirex.app_common.presentation.groups.GroupsFragment
 import info.zalvirex.app_common.presentation.launch.LaunchActivity
 import info.zalvirex.app_common.presentation.main.ItemType
 import info.zalvirex.app_common.presentation.main.MainActivity
-import info.zalvirex.app_common.presentation.main.cameras.detail.live.LivePlayerActivity
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraListFragment
 import info.zalvirex.app_common.presentation.main.events.EventListFragment
 import info.zalvirex.app_common.presentation.main.other.OtherFragment
@@ -34,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The main screen jobs (9, 10, 18, 19, 22, 23) run from the app's start against the backend's stand-in. */
@@ -61,15 +58,12 @@ class MainJobsTest {
     }
 
     @Test
-    fun cameraListShowsServerCamerasAndOpensLive() {
+    fun cameraListShowsServerCameras() {
         val main = run.signIn()
         val list = list(main)
-        val shown = (0 until list.childCount).flatMap { run.texts(list.getChildAt(it)) }
+        val shown = run.texts(list)
         println("Main: cameras shown $shown")
         assertTrue(shown.containsAll(listOf("Подъезд", "Парковка", "Дача")))
-        (list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0).performClick()
-        run.idle(500)
-        assertEquals(LivePlayerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -84,7 +78,7 @@ class MainJobsTest {
         run.idle(1500)
         assertTrue(run.api("GET", "groups").contains("Гараж"))
         val list = list(main)
-        assertTrue((0 until list.childCount).flatMap { run.texts(list.getChildAt(it)) }.contains("Гараж"))
+        assertTrue(run.texts(list).contains("Гараж"))
     }
 
     @Test

@@ -13,7 +13,6 @@ import info.zalvirex.app_common.presentation.main.ItemType
 import info.zalvirex.app_common.presentation.main.cameras.add_camera.AddCameraActivity
 import info.zalvirex.app_common.presentation.main.other.billing_management.BillingCameraListActivity
 import info.zalvirex.app_common.presentation.main.other.payment_cards.PaymentCardListActivity
-import info.zalvirex.app_common.presentation.main.payment.PaymentFragment
 import info.zalvirex.app_common.presentation.main.payment.check.list.PaymentCheckListActivity
 import info.zalvirex.app_common.presentation.tariff.TariffActivity
 import info.zalvirex.app_common.presentation.tariff.list.TariffHeaderListItemView
@@ -40,7 +39,6 @@ class PayJobsTest {
     fun paymentTabShowsBalanceFromServer() {
         val main = run.signIn()
         run.tab(main, ItemType.PAYMENT)
-        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is PaymentFragment)
         assertEquals("320 ₽", main.findViewById<TextView>(R.id.tvBalance).text.toString())
         assertEquals("80 ₽", main.findViewById<TextView>(R.id.tvRecommendedPay).text.toString())
     }

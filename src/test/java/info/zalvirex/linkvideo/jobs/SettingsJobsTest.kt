@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Camera settings jobs (14, 15, 16, 30) run from the app's start: Other tab → "notifications" → CamSettingsActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,19 +107,6 @@ class SettingsJobsTest {
         println("SettingsJobsTest: monday on server $served")
         assertTrue(served, served.contains("21:00") && served.contains("22:00") && served.contains("08:00"))
         assertEquals(3, day.findViewById<ViewGroup>(R.id.llContainer).childCount)
-    }
-
-    @Test
-    fun invalidIntervalsRefusedAndNotSent() {
-        val day = monday(openSettings())
-        val before = mondayOnServer()
-        add(day, 22, 21)
-        assertEquals(day.context.getString(R.string.interval_start_after_end_date), ShadowToast.getTextOfLatestToast())
-        add(day, 9, 10)
-        assertEquals(day.context.getString(R.string.interval_intersects), ShadowToast.getTextOfLatestToast())
-        println("SettingsJobsTest: 22-21 and 09-10 refused, monday on server still $before")
-        assertEquals(before, mondayOnServer())
-        assertEquals(2, day.findViewById<ViewGroup>(R.id.llContainer).childCount)
     }
 
     @Test

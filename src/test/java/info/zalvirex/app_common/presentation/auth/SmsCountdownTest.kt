@@ -8,10 +8,12 @@ import info.zalvirex.app_common.R
 import info.zalvirex.app_common.domain.DomainGraph
 import info.zalvirex.app_common.domain.models.rest.SignInRequestParams
 import info.zalvirex.app_common.domain.models.rest.SignUpRequestParams
+import info.zalvirex.app_common.presentation.Recorder
 import info.zalvirex.app_common.presentation.auth.restore_password.RestorePasswordFragment
 import info.zalvirex.app_common.presentation.auth.restore_password.RestorePasswordPresenter
 import info.zalvirex.app_common.presentation.auth.sign_up.confirmation.SignUpConfirmationFragment
 import info.zalvirex.app_common.presentation.auth.sign_up.confirmation.SignUpConfirmationPresenter
+import info.zalvirex.app_common.presentation.routing.IRouter
 
 import java.time.Duration
 
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowSystemClock
 class SmsCountdownTest {
 
     private val graph = DomainGraph()
-    private val router = RecordingRouter()
+    private val router = Recorder(IRouter::class.java).proxy
     private val host = Robolectric.buildActivity(AuthHostActivity::class.java).setup().get()
 
     @After
@@ -75,6 +77,6 @@ class SmsCountdownTest {
         assertEquals("Срок действия кода истёк", text(R.id.tvSmsTimeoutTitleRestorePass))
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(listOf("signIn"), host.router.screens)
+        assertEquals(listOf("showSignIn"), host.router.calls.map { it.first })
     }
 }

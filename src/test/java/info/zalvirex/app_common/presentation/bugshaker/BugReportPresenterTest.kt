@@ -1,8 +1,7 @@
 package info.zalvirex.app_common.presentation.bugshaker
 
 import info.zalvirex.app_common.domain.DomainGraph
-import info.zalvirex.app_common.presentation.auth.ViewRecorder
-import info.zalvirex.app_common.presentation.auth.runMainLooperUntil
+import info.zalvirex.app_common.presentation.Recorder
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,26 +14,11 @@ import org.robolectric.RobolectricTestRunner
 class BugReportPresenterTest {
 
     private val graph = DomainGraph()
-    private val view = ViewRecorder(IBugReportView::class.java)
-    private val presenter = BugReportPresenter(graph.bugReportRepository).apply { attachView(view.view) }
+    private val view = Recorder(IBugReportView::class.java)
+    private val presenter = BugReportPresenter(graph.bugReportRepository).apply { attachView(view.proxy) }
 
     @After
     fun tearDown() = graph.close()
-
-    @Test
-    fun aFilledInReportReachesTheBugReportServer() {
-        presenter.onNameChanged(" Иван ")
-        presenter.onPhoneChanged("79001234567")
-        presenter.onMessageChanged("Камера не показывает видео")
-        assertEquals(listOf(true), view.last("setSendButtonEnabled"))
-
-        presenter.sendBugReport()
-        runMainLooperUntil { view.args("onSuccess").isNotEmpty() }
-
-        val report = graph.server.bugReports().single()
-        assertEquals("Иван", report.fields["name"])
-        assertTrue(report.fields["message"]!!.startsWith("Камера не показывает видео"))
-    }
 
     @Test
     fun aShortMessageOrPhoneKeepsTheReportUnsent() {

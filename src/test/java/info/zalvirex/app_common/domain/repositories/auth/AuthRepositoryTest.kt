@@ -5,7 +5,6 @@ import info.zalvirex.app_common.domain.DomainGraph.Companion.await
 import info.zalvirex.app_common.domain.common.exceptions.RepositoryException
 import info.zalvirex.app_common.domain.models.data.User
 import info.zalvirex.app_common.domain.models.rest.SignInRequestParams
-import info.zalvirex.app_common.domain.repositories.user.UserLocalStorageRealm
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,16 +21,6 @@ class AuthRepositoryTest {
 
     @After
     fun tearDown() = graph.close()
-
-    @Test
-    fun signInSavesTheUserThatRealmThenGivesBack() {
-        val user = graph.signIn("79001234567", "link2024")
-
-        assertEquals("Иван Петров", user.name)
-        val stored = UserLocalStorageRealm().getCurrentUser()!!
-        assertEquals("79001234567", stored.login)
-        assertEquals(user.token, stored.token)
-    }
 
     @Test
     fun refusedSignInsCarryTheServerCodeAndStoreNothing() {

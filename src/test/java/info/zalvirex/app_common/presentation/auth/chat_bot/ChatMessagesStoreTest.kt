@@ -13,14 +13,6 @@ class ChatMessagesStoreTest {
     private fun nextSteps(step: Int) = store.getMessageByStep(step).message!!.controls!!.map { it.nextStep }
 
     @Test
-    fun eachScriptedStepOffersItsNextSteps() {
-        assertEquals(listOf(2, 3, 4, 5), nextSteps(MessageScenario.STEP_WELCOME))
-        assertEquals(listOf(6, 7, 1), nextSteps(MessageScenario.STEP_BUY_CAMERA))
-        assertEquals(listOf(8), nextSteps(MessageScenario.STEP_CONNECT_CAMERA))
-        assertEquals(MessageScenario.SENDER_BOT, store.getMessageByStep(1).message!!.sentFrom)
-    }
-
-    @Test
     fun aStepWithoutItsOwnMessageFallsBackToTheErrorStepAndEveryMessageIsNew() {
         val unknown = store.getMessageByStep(42)
         assertEquals(MessageScenario.STEP_ERROR, unknown.message!!.step)

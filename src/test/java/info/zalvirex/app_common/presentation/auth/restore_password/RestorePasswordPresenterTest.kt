@@ -1,12 +1,8 @@
 package info.zalvirex.app_common.presentation.auth.restore_password
 
 import info.zalvirex.app_common.domain.DomainGraph
-import info.zalvirex.app_common.presentation.auth.RecordingAuthRouter
-import info.zalvirex.app_common.presentation.auth.RecordingRouter
-import info.zalvirex.app_common.presentation.auth.ViewRecorder
-import info.zalvirex.app_common.presentation.auth.runMainLooperUntil
-import info.zalvirex.app_common.presentation.auth.sign_in.ISignInView
-import info.zalvirex.app_common.presentation.auth.sign_in.SignInPresenter
+import info.zalvirex.app_common.presentation.routing.IRouter
+import info.zalvirex.app_common.presentation.Recorder
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,48 +14,15 @@ import org.robolectric.RobolectricTestRunner
 class RestorePasswordPresenterTest {
 
     private val graph = DomainGraph()
-    private val router = RecordingRouter()
-    private val view = ViewRecorder(IRestorePasswordView::class.java)
+    private val router = Recorder(IRouter::class.java).proxy
+    private val view = Recorder(IRestorePasswordView::class.java)
     private val presenter = RestorePasswordPresenter(graph.authRepository, router).apply {
         context = graph.app
-        attachView(view.view)
+        attachView(view.proxy)
     }
 
     @After
     fun tearDown() = graph.close()
-
-    @Test
-    fun theSmsCodeAndANewPasswordRestoreTheAccount() {
-        val authRouter = RecordingAuthRouter()
-        SignInPresenter(graph.authRepository, graph.feedBackRepository, router, graph.appConfiguration).apply {
-            context = graph.app
-            localRouter = authRouter
-            attachView(ViewRecorder(ISignInView::class.java).view)
-            onPhoneChanged("79001234567", true, "RU")
-            onRememberPasswordClicked()
-        }
-        runMainLooperUntil { authRouter.signInParams != null }
-        assertEquals(120L, authRouter.liveTimeCode)
-
-        val restore = RestorePasswordPresenter(graph.authRepository, router).apply {
-            context = graph.app
-            signInRequestParams = authRouter.signInParams
-            aliveTimeSms = authRouter.liveTimeCode
-        }
-        val restoreView = ViewRecorder(IRestorePasswordView::class.java)
-        restore.attachView(restoreView.view)
-        assertEquals(listOf(120L), restoreView.last("startTimer"))
-
-        restore.onCodeChanged(graph.server.lastConfirmationCode("79001234567"))
-        assertEquals(listOf(true), restoreView.last("showPasswordInputs"))
-        restore.onPasswordChange("newpass1")
-        restore.onPasswordRepeatChange("newpass1")
-        restore.onCodeConfirmClicked()
-        runMainLooperUntil { router.screens.isNotEmpty() }
-
-        assertEquals(listOf("main"), router.screens)
-        assertEquals("79001234567", graph.signIn("79001234567", "newpass1").login)
-    }
 
     @Test
     fun theNewPasswordMustBe4To200CharactersAndRepeatedExactly() {

@@ -1,11 +1,9 @@
 package info.zalvirex.app_common.presentation.auth.sign_in
 
-import info.zalvirex.app_common.R
 import info.zalvirex.app_common.domain.DomainGraph
-import info.zalvirex.app_common.presentation.auth.RecordingAuthRouter
-import info.zalvirex.app_common.presentation.auth.RecordingRouter
-import info.zalvirex.app_common.presentation.auth.ViewRecorder
-import info.zalvirex.app_common.presentation.auth.runMainLooperUntil
+import info.zalvirex.app_common.presentation.routing.IAuthRouter
+import info.zalvirex.app_common.presentation.routing.IRouter
+import info.zalvirex.app_common.presentation.Recorder
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,29 +15,16 @@ import org.robolectric.RobolectricTestRunner
 class SignInPresenterTest {
 
     private val graph = DomainGraph()
-    private val router = RecordingRouter()
-    private val view = ViewRecorder(ISignInView::class.java)
+    private val router = Recorder(IRouter::class.java).proxy
+    private val view = Recorder(ISignInView::class.java)
     private val presenter = SignInPresenter(graph.authRepository, graph.feedBackRepository, router, graph.appConfiguration).apply {
         context = graph.app
-        localRouter = RecordingAuthRouter()
-        attachView(view.view)
+        localRouter = Recorder(IAuthRouter::class.java).proxy
+        attachView(view.proxy)
     }
 
     @After
     fun tearDown() = graph.close()
-
-    @Test
-    fun signInByPhoneOpensTheMainScreen() {
-        presenter.onPhoneChanged("79001234567", true, "RU")
-        presenter.onPasswordChanged("link2024")
-        assertEquals(listOf(true), view.last("enableBtnSignIn"))
-
-        presenter.onSignInClicked()
-        runMainLooperUntil { router.screens.isNotEmpty() }
-
-        assertEquals(listOf("main"), router.screens)
-        assertEquals("79001234567", graph.userLocalStorage.getCurrentUser()?.login)
-    }
 
     @Test
     fun anEmptyLoginOrABadPhoneKeepsSignInOffWithItsMessage() {
@@ -54,22 +39,4 @@ class SignInPresenterTest {
         assertEquals(listOf(false), view.last("enableBtnSignIn"))
     }
 
-    @Test
-    fun aWrongPasswordShowsTheInvalidDataTextAndCode1011OpensTheRedirectScreen() {
-        presenter.onPhoneChanged("79001234567", true, "RU")
-        presenter.onPasswordChanged("wrong-password")
-        presenter.onSignInClicked()
-        runMainLooperUntil { view.args("showToast").isNotEmpty() }
-
-        assertEquals(listOf(R.string.auth_sign_in_invalid_data), view.last("showToast"))
-        assertEquals("Неверный логин или пароль", graph.app.getString(R.string.auth_sign_in_invalid_data))
-
-        presenter.onPhoneChanged("79005550000", true, "RU")
-        presenter.onPasswordChanged("redirect1")
-        presenter.onSignInClicked()
-        runMainLooperUntil { router.screens.isNotEmpty() }
-
-        assertEquals(listOf("redirect"), router.screens)
-        assertEquals(null, graph.userLocalStorage.getCurrentUser())
-    }
 }

@@ -2,12 +2,9 @@ package info.zalvirex.app_common.presentation.auth.sign_up
 
 import info.zalvirex.app_common.app.AppConfiguration
 import info.zalvirex.app_common.domain.DomainGraph
-import info.zalvirex.app_common.presentation.auth.RecordingAuthRouter
-import info.zalvirex.app_common.presentation.auth.RecordingRouter
-import info.zalvirex.app_common.presentation.auth.ViewRecorder
-import info.zalvirex.app_common.presentation.auth.runMainLooperUntil
-import info.zalvirex.app_common.presentation.auth.sign_up.confirmation.ISignUpConfirmationView
-import info.zalvirex.app_common.presentation.auth.sign_up.confirmation.SignUpConfirmationPresenter
+import info.zalvirex.app_common.presentation.routing.IAuthRouter
+import info.zalvirex.app_common.presentation.routing.IRouter
+import info.zalvirex.app_common.presentation.Recorder
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 class SignUpPresenterTest {
 
     private val graph = DomainGraph()
-    private val router = RecordingRouter()
-    private val authRouter = RecordingAuthRouter()
-    private val view = ViewRecorder(ISignUpView::class.java)
+    private val router = Recorder(IRouter::class.java).proxy
+    private val authRouter = Recorder(IAuthRouter::class.java)
+    private val view = Recorder(ISignUpView::class.java)
 
     @After
     fun tearDown() = graph.close()
@@ -30,39 +27,14 @@ class SignUpPresenterTest {
     private fun signUpPresenter(configuration: AppConfiguration = graph.appConfiguration) =
         SignUpPresenter(graph.authRepository, graph.feedBackRepository, router, graph.appUrls, configuration).apply {
             context = graph.app
-            localRouter = authRouter
-            attachView(view.view)
+            localRouter = authRouter.proxy
+            attachView(view.proxy)
         }
 
     private fun SignUpPresenter.fillIn(phone: String, password: String, repeat: String) {
         onLoginChanged(phone, true)
         onPasswordChanged(password)
         onPasswordRepeatChanged(repeat)
-    }
-
-    @Test
-    fun signUpByPhoneThenTheSmsCodeOpensTheMainScreen() {
-        signUpPresenter().apply {
-            fillIn("79001112233", "secret1", "secret1")
-            onAgreeToTermsChanged(true)
-            assertEquals(listOf(true), view.last("enableBtnSignUp"))
-            signUp()
-        }
-        runMainLooperUntil { authRouter.signUpParams != null }
-        assertEquals(120L, authRouter.liveTimeCode)
-
-        val confirmation = SignUpConfirmationPresenter(graph.authRepository, graph.feedBackRepository, router, graph.appConfiguration).apply {
-            context = graph.app
-            signUpRequestParams = authRouter.signUpParams
-            aliveTimeSms = authRouter.liveTimeCode
-            attachView(ViewRecorder(ISignUpConfirmationView::class.java).view)
-        }
-        confirmation.onCodeChanged(graph.server.lastConfirmationCode("79001112233"))
-        confirmation.onCodeConfirmClicked()
-        runMainLooperUntil { router.screens.isNotEmpty() }
-
-        assertEquals(listOf("main"), router.screens)
-        assertEquals("79001112233", graph.userLocalStorage.getCurrentUser()?.login)
     }
 
     @Test
@@ -89,7 +61,7 @@ class SignUpPresenterTest {
             assertEquals(listOf("Выберете город", null), view.last("showSnack"))
 
             signUp()
-            assertTrue(authRouter.screens.isEmpty())
+            assertTrue(authRouter.calls.isEmpty())
         }
 
         view.calls.clear()

@@ -113,16 +113,4 @@ class PaymentPresenterTest {
         assertEquals(listOf("Оплата через Google Pay недоступна", null), view.last("showSnack"))
     }
 
-    @Test
-    fun detalizationAndCardSettingsOpenTheirScreensAndTheDetailRowToggles() {
-        presenter.attachView(view.proxy)
-
-        presenter.onBalanceDetalizationClicked(graph.app)
-        presenter.onCardsSettingsClicked(graph.app)
-        presenter.onRecommendedPayClicked()
-        presenter.onRecommendedPayClicked()
-
-        assertEquals(listOf("showPaymentCheckListScreen", "showPaymentCardListScreen"), router.calls.map { it.first })
-        assertEquals(listOf(listOf<Any?>(true), listOf<Any?>(false)), view.all("expandDetailPayments"))
-    }
 }

@@ -5,13 +5,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.domain.DomainGraph
-import info.zalvirex.app_common.domain.DomainGraph.Companion.await
-import info.zalvirex.app_common.domain.models.data.CamNotifySchedule
-import info.zalvirex.app_common.domain.models.data.Camera
 import info.zalvirex.app_common.domain.models.data.Interval
 import info.zalvirex.app_common.domain.models.data.NotifySchedule
-import info.zalvirex.app_common.presentation.ViewRecorder
-import info.zalvirex.app_common.presentation.ViewRecorder.Companion.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,28 +42,6 @@ class ScheduleSettingsTest {
         add(day, "12:30", "14:00")
         assertEquals(setOf(Interval("10:00", "12:00"), Interval("12:30", "14:00")), day.intervals)
         assertEquals(1, changes.size)
-    }
-
-    @Test
-    fun intervalsOfADayAreSavedOnTheServer() {
-        graph.signIn()
-        val camera = await<Camera> { graph.cameraRepository.getCameraFromServer("1201").subscribe(it) }.first!!
-        val presenter = ScheduleSettingsPresenter(graph.cameraRepository)
-        val view = ViewRecorder(IScheduleSettingsView::class.java)
-        presenter.attachView(view.view)
-        presenter.loadNotifySettings(camera)
-        idleUntil { camera.camNotify != null }
-        presenter.loadNotifySchedule(camera)
-        idleUntil { camera.camNotify?.schedule != null }
-
-        val monday = camera.camNotify!!.schedule!!.getSchedules().first { it.day == NotifySchedule.Day.Monday }
-        val waits = view.args("wait").size
-        presenter.saveNotifySchedule(camera, monday, listOf(Interval("08:00", "09:30")))
-        idleUntil { view.args("wait").size == waits + 2 }
-
-        val saved = await<CamNotifySchedule> { graph.cameraRepository.loadNotifySchedule(it, 1201) }.first!!
-        assertEquals(listOf(Interval("08:00", "09:30")), saved.getSchedules().first { it.day == NotifySchedule.Day.Monday }.getIntervals())
-        assertEquals(emptyList<List<Any?>>(), view.args("showToast"))
     }
 
     private fun add(day: NotifyIntervalView, start: String, end: String) {

@@ -4,8 +4,8 @@ import info.zalvirex.app_common.domain.DomainGraph
 import info.zalvirex.app_common.domain.DomainGraph.Companion.await
 import info.zalvirex.app_common.domain.models.data.Camera
 import info.zalvirex.app_common.domain.models.data.Share
-import info.zalvirex.app_common.presentation.ViewRecorder
-import info.zalvirex.app_common.presentation.ViewRecorder.Companion.idleUntil
+import info.zalvirex.app_common.presentation.Recorder
+import info.zalvirex.app_common.presentation.runMainLooperUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,24 +26,24 @@ class CamSharedTest {
         graph.signIn()
         val camera = await<Camera> { graph.cameraRepository.getCameraFromServer("1201").subscribe(it) }.first!!
         val presenter = CamSharedPresenter(graph.cameraRepository)
-        val view = ViewRecorder(ICamSharedView::class.java)
-        presenter.attachView(view.view)
+        val view = Recorder(ICamSharedView::class.java)
+        presenter.attachView(view.proxy)
 
         presenter.createShare(camera, "79005550000", "Сосед")
-        idleUntil { view.args("onNewShare").isNotEmpty() }
-        val share = view.args("onNewShare").single().single() as Share
+        runMainLooperUntil { view.all("onNewShare").isNotEmpty() }
+        val share = view.all("onNewShare").single().single() as Share
         assertEquals(listOf("79005550000" to "Сосед"), serverShares().map { it.login to it.contactName })
 
         share.contactName = "Соседка"
         share.setAccessArchive(true)
         presenter.onShareEdited(camera, share)
-        idleUntil { view.args("onUpdateShare").isNotEmpty() }
+        runMainLooperUntil { view.all("onUpdateShare").isNotEmpty() }
         val edited = serverShares().single()
         assertEquals("Соседка", edited.contactName)
         assertTrue(edited.isAccessArchive())
 
         presenter.removeShare(camera, share)
-        idleUntil { view.args("onRemoveShare").isNotEmpty() }
+        runMainLooperUntil { view.all("onRemoveShare").isNotEmpty() }
         assertEquals(emptyList<Share>(), serverShares())
     }
 
@@ -52,14 +52,14 @@ class CamSharedTest {
         graph.signIn()
         val camera = await<Camera> { graph.cameraRepository.getCameraFromServer("1201").subscribe(it) }.first!!
         val presenter = CamSharedPresenter(graph.cameraRepository)
-        val view = ViewRecorder(ICamSharedView::class.java)
-        presenter.attachView(view.view)
+        val view = Recorder(ICamSharedView::class.java)
+        presenter.attachView(view.proxy)
 
         presenter.createShare(camera, "79990000000", null)
-        idleUntil { view.args("showToast").isNotEmpty() }
+        runMainLooperUntil { view.all("showToast").isNotEmpty() }
 
-        assertTrue((view.args("showToast").single().single() as String).contains("79990000000"))
-        assertEquals(emptyList<List<Any?>>(), view.args("onNewShare"))
+        assertTrue((view.all("showToast").single().single() as String).contains("79990000000"))
+        assertEquals(emptyList<List<Any?>>(), view.all("onNewShare"))
         assertEquals(emptyList<Share>(), serverShares())
     }
 

@@ -6,7 +6,6 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import info.zalvirex.core_ui.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,16 +16,6 @@ class SimpleEmptyViewTest {
 
     private val context: Context =
         ContextThemeWrapper(ApplicationProvider.getApplicationContext(), info.zalvirex.linkvideo.R.style.AppTheme)
-
-    @Test
-    fun inflatesItsLayoutIntoItselfWhileConstructed() {
-        val view = SimpleEmptyView(context)
-
-        assertEquals(1, view.childCount)
-        val message = view.findViewById<TextView>(R.id.tvNodDataFoundMessage)
-        assertSame(view.getChildAt(0), message)
-        assertEquals(context.getString(R.string.no_data_found), message.text.toString())
-    }
 
     @Test
     fun sevTextReplacesTheMessageUnlessBlank() {

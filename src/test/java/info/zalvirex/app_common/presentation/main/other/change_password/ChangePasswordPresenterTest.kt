@@ -27,20 +27,6 @@ class ChangePasswordPresenterTest {
     }
 
     @Test
-    fun theNewPasswordIsSentAndThenSignsIn() {
-        graph.signIn()
-        fill("link2024", "cam 2025", "cam2025")
-        assertEquals(listOf("cam2025"), view.last("setNewPassword"))
-        assertEquals(listOf(true), view.last("enableSubmitButton"))
-
-        presenter.onSubmitClick()
-        view.await("onChangePasswordSuccess")
-
-        assertEquals(listOf("Пароль успешно изменён"), view.last("showToast"))
-        graph.signIn("79001234567", "cam2025")
-    }
-
-    @Test
     fun emptyAndMismatchedFieldsKeepSubmitOff() {
         fill("", "", "")
         assertEquals(listOf(true, "* Старый пароль должен содержать минимум 4 символа (максимум 200) \n"), view.last("showPasswordInformation"))

@@ -9,8 +9,8 @@ import info.zalvirex.app_common.domain.DomainGraph
 import info.zalvirex.app_common.domain.DomainGraph.Companion.await
 import info.zalvirex.app_common.domain.StorageExtensions
 import info.zalvirex.app_common.domain.models.data.Camera
-import info.zalvirex.app_common.presentation.ViewRecorder
-import info.zalvirex.app_common.presentation.ViewRecorder.Companion.idleUntil
+import info.zalvirex.app_common.presentation.Recorder
+import info.zalvirex.app_common.presentation.runMainLooperUntil
 import info.zalvirex.app_common.presentation.main.cameras.detail.common.CommonScreenshotFolderManager
 import java.time.Duration
 import org.junit.After
@@ -32,7 +32,7 @@ import soft.eac.videoservice.playback.Playback
 class LivePlayerPresenterTest {
 
     private val graph = DomainGraph()
-    private val view = ViewRecorder(ILivePlayerView::class.java)
+    private val view = Recorder(ILivePlayerView::class.java)
     // The user repository is read only when the screen resumes.
     private val presenter = LivePlayerPresenter(graph.cameraRepository, null, CommonScreenshotFolderManager())
     private val textureView = TextureView(graph.app)
@@ -48,7 +48,7 @@ class LivePlayerPresenterTest {
         VideoManager.getPlayback("PLAYBACK") {}
         shadowOf(Looper.getMainLooper()).idle()
         presenter.context = graph.app
-        presenter.attachView(view.view)
+        presenter.attachView(view.proxy)
     }
 
     @After
@@ -87,7 +87,7 @@ class LivePlayerPresenterTest {
 
         assertNotSame(firstPlayer, playback.meta)
         assertTrue(playback.meta is SldpVsPlayer)
-        assertEquals(emptyList<List<Any?>>(), view.args("showSomeMessageDialog"))
+        assertEquals(emptyList<List<Any?>>(), view.all("showSomeMessageDialog"))
     }
 
     private fun camera(): Camera {
@@ -100,9 +100,9 @@ class LivePlayerPresenterTest {
      * its texture.
      */
     private fun open(camera: Camera): Playback {
-        val ready = view.args("playerReady").size
+        val ready = view.all("playerReady").size
         presenter.setCamera(camera)
-        idleUntil { view.args("playerReady").size > ready }
+        runMainLooperUntil { view.all("playerReady").size > ready }
         presenter.play(textureView)
         var playback: Playback? = null
         VideoManager.getPlayback("PLAYBACK") { playback = it }

@@ -47,13 +47,7 @@ class AppRun : AutoCloseable {
     init {
         System.setProperty("linkvideo.backend", "http://127.0.0.1:${server.port()}")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "info.zalvirex.linkvideo.firebaseinitprovider")
-        // the push token Google Play services would have given the device (no such service runs here)
-        val app = RuntimeEnvironment.getApplication()
-        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
-        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
-            .putString("|T|100000000000|*", JSONObject().put("token", "job-test-token")
-                .put("appVersion", "$version").put("timestamp", System.currentTimeMillis()).toString())
-            .commit()
+        storePushToken(RuntimeEnvironment.getApplication(), "100000000000", "job-test-token")
     }
 
     fun <A : Activity> start(type: Class<A>, intent: Intent? = null): A =
@@ -132,4 +126,16 @@ class AppRun : AutoCloseable {
         server.stop()
         System.clearProperty("linkvideo.backend")
     }
+}
+
+/**
+ * Stores the push token Google Play services would have given the device for [senderId] (no such
+ * service runs here), where Firebase Messaging keeps it.
+ */
+fun storePushToken(app: Context, senderId: String, token: String) {
+    val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+    app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+        .putString("|T|$senderId|*", JSONObject().put("token", token)
+            .put("appVersion", "$version").put("timestamp", System.currentTimeMillis()).toString())
+        .commit()
 }

@@ -1,10 +1,8 @@
 package info.zalvirex.app_common.domain
 
 import android.app.Application
-import android.content.Context
 import android.content.pm.ServiceInfo
 import android.os.Bundle
-import android.os.Looper
 
 import androidx.test.core.app.ApplicationProvider
 
@@ -40,12 +38,17 @@ import info.zalvirex.app_common.domain.repositories.feedback.rest.FeedBackRestAp
 import info.zalvirex.app_common.domain.repositories.group.GroupRepository
 import info.zalvirex.app_common.domain.repositories.group.rest.GroupRestApi
 import info.zalvirex.app_common.domain.repositories.user.UserLocalStorageRealm
+import info.zalvirex.app_common.domain.models.data.Camera
+import info.zalvirex.app_common.domain.models.data.CameraBilling
 import info.zalvirex.app_common.domain.models.data.User
 import info.zalvirex.app_common.domain.models.rest.SignInRequestParams
 import info.zalvirex.app_common.presentation.routing.ILogoutRouter
+import info.zalvirex.app_common.presentation.runMainLooperUntil
 import info.zalvirex.app_common.statistics.AttrsGenerator
 import info.zalvirex.app_common.statistics.StatHelper
 import info.zalvirex.app_common.statistics.StatService
+
+import info.zalvirex.linkvideo.storePushToken
 
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -123,6 +126,12 @@ class DomainGraph : AutoCloseable {
             user ?: throw AssertionError("sign-in failed", error)
         }
 
+    fun camera(id: String): Camera = await<Camera> { cameraRepository.getCameraFromServer(id).subscribe(it) }.first!!
+
+    fun billing(cameraIdVc: Int): CameraBilling =
+        await<List<CameraBilling>> { billingRepository.getCameraBillingList().subscribe(it) }.first!!
+            .first { it.cameraIdVc == cameraIdVc }
+
     override fun close() {
         server.stop()
         System.clearProperty("linkvideo.backend")
@@ -141,12 +150,7 @@ class DomainGraph : AutoCloseable {
         fun <T> await(start: (SubRX<T>) -> Unit): Pair<T?, Throwable?> {
             var result: Pair<T?, Throwable?>? = null
             start(SubRX { value, error -> result = value to error })
-            val until = System.currentTimeMillis() + 15_000
-            while (result == null) {
-                check(System.currentTimeMillis() < until) { "no result in 15 s" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(5)
-            }
+            runMainLooperUntil { result != null }
             return result!!
         }
 
@@ -172,11 +176,7 @@ class DomainGraph : AutoCloseable {
                 app, FirebaseOptions.Builder().setApplicationId("1:1000:android:0001").setApiKey("AIzaTest")
                     .setProjectId("linkvideo-test").setGcmSenderId("1000").build()
             )
-            val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
-            val store = Class.forName("com.google.firebase.messaging.Store")
-                .getConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app)
-            store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
-                .apply { isAccessible = true }.invoke(store, "", "1000", "test-device", appVersion)
+            storePushToken(app, "1000", "test-device")
             PushService.setAppContext(app)
         }
     }

@@ -2,7 +2,6 @@ package info.zalvirex.app_common.presentation.settings.share
 
 import info.zalvirex.app_common.domain.DomainGraph
 import info.zalvirex.app_common.domain.DomainGraph.Companion.await
-import info.zalvirex.app_common.domain.models.data.Camera
 import info.zalvirex.app_common.domain.models.data.Share
 import info.zalvirex.app_common.presentation.Recorder
 import info.zalvirex.app_common.presentation.runMainLooperUntil
@@ -24,7 +23,7 @@ class CamSharedTest {
     @Test
     fun shareIsCreatedEditedAndRemoved() {
         graph.signIn()
-        val camera = await<Camera> { graph.cameraRepository.getCameraFromServer("1201").subscribe(it) }.first!!
+        val camera = graph.camera("1201")
         val presenter = CamSharedPresenter(graph.cameraRepository)
         val view = Recorder(ICamSharedView::class.java)
         presenter.attachView(view.proxy)
@@ -50,7 +49,7 @@ class CamSharedTest {
     @Test
     fun shareForAnUnknownLoginIsRefusedWithTheServersMessage() {
         graph.signIn()
-        val camera = await<Camera> { graph.cameraRepository.getCameraFromServer("1201").subscribe(it) }.first!!
+        val camera = graph.camera("1201")
         val presenter = CamSharedPresenter(graph.cameraRepository)
         val view = Recorder(ICamSharedView::class.java)
         presenter.attachView(view.proxy)

@@ -199,5 +199,5 @@ class AddCameraFlowTest {
         await<Camera> { graph.cameraRepository.addCamera(AddCameraRequest(serialNumber)).subscribe(it) }.first!!
 
     private fun serverCamera(camera: Camera) =
-        await<Camera> { graph.cameraRepository.getCameraFromServer(camera.id!!).subscribe(it) }.first!!
+        graph.camera(camera.id!!)
 }

@@ -6,7 +6,6 @@ import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.view.TextureView
 import info.zalvirex.app_common.domain.DomainGraph
-import info.zalvirex.app_common.domain.DomainGraph.Companion.await
 import info.zalvirex.app_common.domain.StorageExtensions
 import info.zalvirex.app_common.domain.models.data.Camera
 import info.zalvirex.app_common.presentation.Recorder
@@ -92,7 +91,7 @@ class LivePlayerPresenterTest {
 
     private fun camera(): Camera {
         graph.signIn()
-        return await<Camera> { graph.cameraRepository.getCameraFromServer("1201").subscribe(it) }.first!!
+        return graph.camera("1201")
     }
 
     /**

@@ -2,7 +2,6 @@ package info.zalvirex.app_common.presentation.main.other.billing_management.stat
 
 import info.zalvirex.app_common.domain.DomainGraph
 import info.zalvirex.app_common.domain.DomainGraph.Companion.await
-import info.zalvirex.app_common.domain.models.data.CameraBilling
 import info.zalvirex.app_common.presentation.Recorder
 import info.zalvirex.app_common.presentation.routing.IRouter
 
@@ -24,14 +23,10 @@ class StatusCameraBillingPresenterTest {
     @After
     fun tearDown() = graph.close()
 
-    private fun billing(cameraIdVc: Int): CameraBilling =
-        await<List<CameraBilling>> { graph.billingRepository.getCameraBillingList().subscribe(it) }.first!!
-            .first { it.cameraIdVc == cameraIdVc }
-
     @Test
     fun autoRenewalTurnedOnTodayWithEnoughBalance() {
         graph.signIn()
-        val camera = billing(1203)
+        val camera = graph.billing(1203)
         assertEquals(false, camera.isEnabledAutoPayment)
         presenter.cameraBilling = camera
         presenter.attachView(view.proxy)
@@ -42,7 +37,7 @@ class StatusCameraBillingPresenterTest {
         view.await("onSuccess")
 
         assertEquals(listOf("Автопродление включено"), view.last("showToast"))
-        val resumed = billing(1203)
+        val resumed = graph.billing(1203)
         assertEquals(true to 1, resumed.isEnabledAutoPayment to resumed.realStatus)
     }
 
@@ -50,7 +45,7 @@ class StatusCameraBillingPresenterTest {
     fun tooLittleBalanceForTodayAsksToTopUpAndSendsNothing() {
         graph.signIn("demo_client", "demo_client")
         // The demo account has no money; resuming its camera on the 150 ₽ tariff costs more than that.
-        presenter.cameraBilling = billing(1205).apply { tariffId = 12 }
+        presenter.cameraBilling = graph.billing(1205).apply { tariffId = 12 }
         presenter.attachView(view.proxy)
         assertTrue(view.await("showRemainPay")[0] as Float > 0f)
 

@@ -1,7 +1,6 @@
 package com.bumptech.glide;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule;
 
@@ -21,10 +20,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
   public GeneratedAppGlideModuleImpl(Context context) {
     appGlideModule = new MyAppGlideModule();
-    if (Log.isLoggable("Glide", Log.DEBUG)) {
-      Log.d("Glide", "Discovered AppGlideModule from annotation: info.zalvirex.app_common.app.MyAppGlideModule");
-      Log.d("Glide", "Discovered LibraryGlideModule from annotation: com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule");
-    }
   }
 
   @Override

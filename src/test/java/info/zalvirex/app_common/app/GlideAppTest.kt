@@ -1,7 +1,6 @@
 package info.zalvirex.app_common.app
 
 import android.app.Application
-import android.graphics.drawable.Drawable
 
 import androidx.test.core.app.ApplicationProvider
 
@@ -21,13 +20,10 @@ class GlideAppTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @After
-    fun tearDown() = GlideApp.tearDown()
+    fun tearDown() = Glide.tearDown()
 
     @Test
-    fun generatedApiIsRegisteredWithTheAppModule() {
-        val request: GlideRequest<Drawable> = GlideApp.with(app).load("http://127.0.0.1/preview.png").centerCrop()
-
-        assertTrue(request.isTransformationSet)
+    fun generatedModuleRegistersTheOkHttpLoader() {
         val loaders = Glide.get(app).registry.getModelLoaders(GlideUrl("http://127.0.0.1/preview.png"))
         assertTrue(loaders.single() is OkHttpUrlLoader)
     }

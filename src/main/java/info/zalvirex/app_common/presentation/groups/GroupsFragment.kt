@@ -87,7 +87,7 @@ class GroupsFragment : ABaseFragment(), IGroupsView {
             .setTitle("Новая группа")
             .setView(nameView)
             .setPositiveButton("Создать") { _, _ -> presenter.createGroup(nameView.name) }
-            .setNegativeButton("Отмена", null)
+            .setNegativeButton(R.string.action_cancel, null)
             .create().show()
     }
 
@@ -98,7 +98,7 @@ class GroupsFragment : ABaseFragment(), IGroupsView {
             .setTitle("Переименовать группу")
             .setView(nameView)
             .setPositiveButton("Сохранить") { _, _ -> presenter.renameGroup(group, nameView.name) }
-            .setNegativeButton("Отмена", null)
+            .setNegativeButton(R.string.action_cancel, null)
             .create().show()
     }
 
@@ -106,8 +106,8 @@ class GroupsFragment : ABaseFragment(), IGroupsView {
         val context = context ?: return
         AlertDialog.Builder(context)
             .setTitle("Удалить группу «${group.name ?: getString(R.string.without_name)}»?")
-            .setPositiveButton("Удалить") { _, _ -> presenter.removeGroup(group) }
-            .setNegativeButton("Отмена", null)
+            .setPositiveButton(R.string.action_remove) { _, _ -> presenter.removeGroup(group) }
+            .setNegativeButton(R.string.action_cancel, null)
             .create().show()
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import info.zalvirex.app_common.R
+import info.zalvirex.app_common.app.Const
 import info.zalvirex.app_common.domain.TempStorage
 import info.zalvirex.app_common.domain.common.getErrorMessage
 import info.zalvirex.app_common.domain.models.data.Balance
@@ -31,7 +33,6 @@ class PaymentPresenter @Inject constructor(
 
   companion object {
     const val ERROR_PAY_CODE = 0
-    const val SUCCESS_PAY_CODE = 1
     const val GOOGLE_PAY_SUCCESS = "1"
 
     /**
@@ -39,7 +40,6 @@ class PaymentPresenter @Inject constructor(
      */
     const val RETURN_URL = "https://payment-result.example"
     private const val MERCHANT_ID = "linkvideo"
-    private const val MERCHANT_NAME = "LinkVideo"
   }
 
   var balance: Balance? = null
@@ -150,7 +150,7 @@ class PaymentPresenter @Inject constructor(
   }
 
   fun onPayWithCardClicked() {
-    viewState.showInputEmailDialog(TempStorage.getString("USER EMAIL"))
+    viewState.showInputEmailDialog(TempStorage.getString(Const.USER_EMAIL_KEY))
   }
 
   /**
@@ -174,7 +174,7 @@ class PaymentPresenter @Inject constructor(
     )
 
     if (email.isNotEmpty()) {
-      TempStorage.putString("USER EMAIL", email)
+      TempStorage.putString(Const.USER_EMAIL_KEY, email)
     }
 
     viewState.showPayLoadingProgress(true)
@@ -234,7 +234,7 @@ class PaymentPresenter @Inject constructor(
     val activity = context as? Activity ?: return
     val sum = String.format(Locale.US, "%.2f", sumToPay())
     val service = payServiceModule
-      ?: PayServiceModule(activity, PayManager(activity, MERCHANT_ID, MERCHANT_NAME))
+      ?: PayServiceModule(activity, PayManager(activity, MERCHANT_ID, activity.getString(R.string.app_name)))
         .also { payServiceModule = it }
 
     service.runPayRequest(hashMapOf("currencyCode" to "RUB", "totalPrice" to sum), object : Promise {

@@ -9,6 +9,8 @@ import androidx.annotation.LayoutRes
 
 import butterknife.ButterKnife
 
+import info.zalvirex.core_ui.presentation.common.extensions.setVisibility
+
 /**
  * Base of the app's composite views. While it is constructed, the layout from
  * getIdLayoutResource is inflated into this view and ButterKnife binds the subclass fields, so
@@ -36,7 +38,5 @@ abstract class ABaseView : FrameLayout {
     /**
      * Does nothing on a null receiver; false means GONE, not INVISIBLE.
      */
-    infix fun View?.visible(show: Boolean) {
-        this?.visibility = if (show) View.VISIBLE else View.GONE
-    }
+    infix fun View?.visible(show: Boolean) = this setVisibility show
 }

@@ -3,8 +3,7 @@ package info.zalvirex.app_common.domain.repositories.bugshaker.filesystem;
 import java.io.File;
 
 /**
- * Files the app hands to the bug report. Java, so Kotlin reads it both as getLogDump() and as
- * logDump.
+ * Files the app hands to the bug report.
  */
 public interface IFileSystem {
 

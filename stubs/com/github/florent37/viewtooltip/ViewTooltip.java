@@ -1,6 +1,6 @@
 // Stand-in for com.github.florent37.viewtooltip.ViewTooltip (florent37's ViewTooltip, not served): a bubble
-// with text and an arrow, laid over the activity's window next to a target view, hidden on tap or after a
-// delay.
+// with text and an arrow, laid over the activity's window centered below a target view, hidden on tap or
+// after a delay.
 package com.github.florent37.viewtooltip;
 
 import android.app.Activity;
@@ -19,9 +19,9 @@ import androidx.fragment.app.Fragment;
 
 public class ViewTooltip {
 
-    public enum ALIGN { START, CENTER, END }
+    public enum ALIGN { CENTER }
 
-    public enum Position { LEFT, RIGHT, TOP, BOTTOM }
+    public enum Position { BOTTOM }
 
     private final Activity activity;
     private final View target;
@@ -53,12 +53,10 @@ public class ViewTooltip {
     }
 
     public ViewTooltip align(ALIGN align) {
-        tooltipView.align = align;
         return this;
     }
 
     public ViewTooltip position(Position position) {
-        tooltipView.position = position;
         return this;
     }
 
@@ -121,8 +119,6 @@ public class ViewTooltip {
         private boolean autoHide = true;
         private long duration = 4000;
         private boolean clickToHide;
-        private ALIGN align = ALIGN.CENTER;
-        private Position position = Position.BOTTOM;
         private int arrowWidth = 15;
         private int arrowHeight = 15;
         private int distance;
@@ -146,38 +142,16 @@ public class ViewTooltip {
             decor.getLocationOnScreen(decorOnScreen);
             int left = targetOnScreen[0] - decorOnScreen[0];
             int top = targetOnScreen[1] - decorOnScreen[1];
-            boolean vertical = position == Position.TOP || position == Position.BOTTOM;
-            int pad = vertical ? arrowHeight : arrowWidth;
-            setPadding(position == Position.RIGHT ? pad : 0, position == Position.BOTTOM ? pad : 0,
-                    position == Position.LEFT ? pad : 0, position == Position.TOP ? pad : 0);
+            setPadding(0, arrowHeight, 0, 0);
             int maxWidth = decor.getWidth() > 0 ? decor.getWidth() : Integer.MAX_VALUE;
             measure(MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int width = getMeasuredWidth();
-            int height = getMeasuredHeight();
-            float x;
-            float y;
-            if (vertical) {
-                x = alignedOffset(left, target.getWidth(), width);
-                y = position == Position.BOTTOM ? top + target.getHeight() + distance : top - height - distance;
-                x = Math.max(0, Math.min(x, maxWidth - width));
-            } else {
-                y = alignedOffset(top, target.getHeight(), height);
-                x = position == Position.RIGHT ? left + target.getWidth() + distance : left - width - distance;
-            }
+            float x = left + (target.getWidth() - width) / 2f;
+            float y = top + target.getHeight() + distance;
+            x = Math.max(0, Math.min(x, maxWidth - width));
             setTranslationX(x);
             setTranslationY(y);
-        }
-
-        private float alignedOffset(int start, int targetSize, int size) {
-            switch (align) {
-                case START:
-                    return start;
-                case END:
-                    return start + targetSize - size;
-                default:
-                    return start + (targetSize - size) / 2f;
-            }
         }
 
         @Override
@@ -189,29 +163,9 @@ public class ViewTooltip {
             path.reset();
             path.addRoundRect(bubble, corner, corner, Path.Direction.CW);
             float cx = w / 2f;
-            float cy = h / 2f;
-            switch (position) {
-                case BOTTOM:
-                    path.moveTo(cx - arrowWidth / 2f, bubble.top);
-                    path.lineTo(cx, 0);
-                    path.lineTo(cx + arrowWidth / 2f, bubble.top);
-                    break;
-                case TOP:
-                    path.moveTo(cx - arrowWidth / 2f, bubble.bottom);
-                    path.lineTo(cx, h);
-                    path.lineTo(cx + arrowWidth / 2f, bubble.bottom);
-                    break;
-                case LEFT:
-                    path.moveTo(bubble.right, cy - arrowHeight / 2f);
-                    path.lineTo(w, cy);
-                    path.lineTo(bubble.right, cy + arrowHeight / 2f);
-                    break;
-                case RIGHT:
-                    path.moveTo(bubble.left, cy - arrowHeight / 2f);
-                    path.lineTo(0, cy);
-                    path.lineTo(bubble.left, cy + arrowHeight / 2f);
-                    break;
-            }
+            path.moveTo(cx - arrowWidth / 2f, bubble.top);
+            path.lineTo(cx, 0);
+            path.lineTo(cx + arrowWidth / 2f, bubble.top);
             path.close();
             canvas.drawPath(path, paint);
             super.onDraw(canvas);

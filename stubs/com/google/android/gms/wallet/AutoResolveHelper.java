@@ -1,7 +1,6 @@
 // Stand-in for com.google.android.gms.wallet.AutoResolveHelper (play-services-wallet, not served): hands a
-// finished task's outcome to the activity's onActivityResult, as RESULT_OK with the payment data or
-// RESULT_ERROR with the failure's Status
-// (nothing arrives where the host gives no pending result, as under Robolectric).
+// failed task's Status to the activity's onActivityResult as RESULT_ERROR (the stand-in PaymentsClient never
+// loads payment data; nothing arrives where the host gives no pending result, as under Robolectric).
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
@@ -22,26 +21,18 @@ public final class AutoResolveHelper {
 
     public static void resolveTask(Task<PaymentData> task, Activity activity, int requestCode) {
         task.addOnCompleteListener(activity, complete -> {
-            Intent data = new Intent();
-            int resultCode;
-            if (complete.isSuccessful()) {
-                data.putExtra(PaymentData.EXTRA_PAYMENT_DATA, complete.getResult().toJson());
-                resultCode = Activity.RESULT_OK;
-            } else {
-                Exception error = complete.getException();
-                Status status = error instanceof ApiException
-                        ? new Status(((ApiException) error).getStatusCode(), ((ApiException) error).getStatusMessage())
-                        : new Status(CommonStatusCodes.INTERNAL_ERROR, String.valueOf(error));
-                data.putExtra(EXTRA_STATUS, status);
-                resultCode = RESULT_ERROR;
-            }
+            Exception error = complete.getException();
+            Status status = error instanceof ApiException
+                    ? new Status(((ApiException) error).getStatusCode(), ((ApiException) error).getStatusMessage())
+                    : new Status(CommonStatusCodes.INTERNAL_ERROR, String.valueOf(error));
+            Intent data = new Intent().putExtra(EXTRA_STATUS, status);
             PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT);
             if (result == null) {
                 Log.w("AutoResolveHelper", "Null pending result returned when trying to deliver task result!");
                 return;
             }
             try {
-                result.send(resultCode);
+                result.send(RESULT_ERROR);
             } catch (PendingIntent.CanceledException e) {
                 Log.w("AutoResolveHelper", "Pending result was canceled", e);
             }

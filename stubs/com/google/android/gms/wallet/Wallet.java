@@ -12,22 +12,15 @@ public final class Wallet {
     }
 
     public static final class WalletOptions {
-        private final int environment;
-
-        private WalletOptions(int environment) {
-            this.environment = environment;
-        }
+        private WalletOptions() {}
 
         public static final class Builder {
-            private int environment = WalletConstants.ENVIRONMENT_PRODUCTION;
-
             public Builder setEnvironment(int environment) {
-                this.environment = environment;
                 return this;
             }
 
             public WalletOptions build() {
-                return new WalletOptions(environment);
+                return new WalletOptions();
             }
         }
     }

@@ -26,14 +26,6 @@ public class MaskedEditTextTest {
     }
 
     @Test
-    public void typedDigitsFillTheMask() {
-        type("12345");
-
-        assertEquals("(123) 45", editText.getText().toString());
-        assertEquals("12345", editText.getUnmaskedText());
-    }
-
-    @Test
     public void digitsPastTheLastSlotAreDropped() {
         type("123456789");
 

@@ -9,7 +9,7 @@ import info.zalvirex.app_common.domain.DomainGraph.Companion.await
 import info.zalvirex.app_common.domain.interactors.archive.ArchivePlayerInteractor
 import info.zalvirex.app_common.domain.models.data.NimbleTimeline
 import info.zalvirex.app_common.domain.models.data.map2Timeline
-import info.zalvirex.app_common.presentation.main.cameras.detail.common.CommonScreenshotFolderManager
+import info.zalvirex.linkvideo.ScreenshotFolderManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -29,7 +29,7 @@ class ArchivePlayerPresenterTest {
         graph.cameraRepository,
         null,
         ExoPlayerWrapper(graph.app, DefaultRenderersFactory(graph.app), DefaultTrackSelector(graph.app), DefaultLoadControl()),
-        CommonScreenshotFolderManager()
+        ScreenshotFolderManager()
     )
 
     @After

@@ -10,7 +10,7 @@ import info.zalvirex.app_common.domain.StorageExtensions
 import info.zalvirex.app_common.domain.models.data.Camera
 import info.zalvirex.app_common.presentation.Recorder
 import info.zalvirex.app_common.presentation.runMainLooperUntil
-import info.zalvirex.app_common.presentation.main.cameras.detail.common.CommonScreenshotFolderManager
+import info.zalvirex.linkvideo.ScreenshotFolderManager
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ class LivePlayerPresenterTest {
     private val graph = DomainGraph()
     private val view = Recorder(ILivePlayerView::class.java)
     // The user repository is read only when the screen resumes.
-    private val presenter = LivePlayerPresenter(graph.cameraRepository, null, CommonScreenshotFolderManager())
+    private val presenter = LivePlayerPresenter(graph.cameraRepository, null, ScreenshotFolderManager())
     private val textureView = TextureView(graph.app)
 
     init {

@@ -160,7 +160,7 @@ final class Store {
     }
 
     static final class Payment {
-        String id_pay, owner, return_url;
+        String id_pay, owner, return_url, id_binding;
         double money;
         boolean autopay_agree, is_autopay;
         int state;
@@ -217,7 +217,6 @@ final class Store {
     final Map<String, Payment> payments = new LinkedHashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
     final List<BackendServer.BugReport> bugReports = new ArrayList<>();
-    final List<String> deliveredTasks = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int seq = 20000;
 

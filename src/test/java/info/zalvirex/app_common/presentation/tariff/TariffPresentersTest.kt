@@ -1,5 +1,7 @@
 package info.zalvirex.app_common.presentation.tariff
 
+import backend.completePayment
+
 import info.zalvirex.app_common.domain.DomainGraph
 import info.zalvirex.app_common.domain.DomainGraph.Companion.await
 import info.zalvirex.app_common.domain.models.data.CameraBilling
@@ -110,6 +112,7 @@ class TariffPresentersTest {
 
         presenter.initPay("demo@mail.example")
         val inquiry = view.await("onPayInquiring")[0] as PayBillingResult
+        graph.server.completePayment(inquiry.payId)
         val returnUrl = (URL(inquiry.url).openConnection() as HttpURLConnection).run {
             instanceFollowRedirects = false
             getHeaderField("Location")

@@ -3,6 +3,9 @@ package info.zalvirex.app_common.presentation.main.payment
 import android.app.Activity
 import android.os.Looper
 
+import backend.completeEveryPayment
+import backend.completePayment
+
 import com.google.android.gms.wallet.AutoResolveHelper
 
 import info.zalvirex.app_common.domain.DomainGraph
@@ -60,6 +63,7 @@ class PaymentPresenterTest {
         assertEquals(listOf(9001 to true, 9002 to false), cards.map { it.card.id to it.isChecked })
         assertEquals(listOf(false), view.last("checkNewCard"))
 
+        graph.server.completeEveryPayment()
         presenter.initPay("ivan@mail.example")
         dismissDialog("Оплата прошла успешно")
         assertEquals(400f, view.await("showBalanceInfo", 2)[0].let { (it as Balance).balance })
@@ -86,15 +90,16 @@ class PaymentPresenterTest {
         presenter.initPay("ivan@mail.example")
         val inquiry = view.await("onPayInquiring")[0] as PayBillingResult
 
-        // Back from the page without paying: the order is not paid yet.
-        presenter.onSuccessPay("${PaymentPresenter.RETURN_URL}?orderId=${inquiry.payId}")
-        dismissDialog("Ошибка при оплате")
-
+        // The page leaves the order unpaid and sends the browser back: the order is not paid yet.
         val returnUrl = (URL(inquiry.url).openConnection() as HttpURLConnection).run {
             instanceFollowRedirects = false
             getHeaderField("Location")
         }
         assertTrue(returnUrl, returnUrl.startsWith(PaymentPresenter.RETURN_URL))
+        presenter.onSuccessPay(returnUrl)
+        dismissDialog("Ошибка при оплате")
+
+        graph.server.completePayment(inquiry.payId)
         presenter.onSuccessPay(returnUrl)
         dismissDialog("Оплата прошла успешно", 2)
         assertEquals(570f, view.await("showBalanceInfo", 2)[0].let { (it as Balance).balance })

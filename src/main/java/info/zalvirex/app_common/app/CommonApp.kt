@@ -46,9 +46,8 @@ abstract class CommonApp : DaggerApplication(), HasAndroidInjector {
             private set
 
         @Deprecated("use StorageExtensions")
-        fun getStorage(): Storage {
-            return instance.storage
-        }
+        val storage: Storage
+            get() = instance.storage
     }
 
     internal val tag = javaClass.simpleName

@@ -103,13 +103,13 @@ abstract class ABaseImageViewWithLoadImage @JvmOverloads constructor(
         this.imageUrl = imageUrl
         // A null or empty URL shows the error icon and clears any Glide request on the preview.
         if (TextUtils.isEmpty(imageUrl)) {
-            pbLoading.setVisibility(false)
-            ivErrorLoading.setVisibility(true)
+            setVisibility(pbLoading, false)
+            setVisibility(ivErrorLoading, true)
             ivPreviewLocal.setImageDrawable(null)
             requestManager.clear(ivPreviewLocal)
         } else {
-            pbLoading.setVisibility(true)
-            ivErrorLoading.setVisibility(false)
+            setVisibility(pbLoading, true)
+            setVisibility(ivErrorLoading, false)
             // Метка времени в подписи заставляет Glide загружать изображение заново, минуя кэш
             requestManager.load(imageUrl)
                 .signature(ObjectKey(imageUrl + System.currentTimeMillis()))
@@ -145,12 +145,12 @@ abstract class ABaseImageViewWithLoadImage @JvmOverloads constructor(
     }
 
     open fun onSuccessLoadingImage() {
-        pbLoading.setVisibility(false)
-        ivErrorLoading.setVisibility(false)
+        setVisibility(pbLoading, false)
+        setVisibility(ivErrorLoading, false)
     }
 
     open fun onErrorLoadedImage() {
-        pbLoading.setVisibility(false)
-        ivErrorLoading.setVisibility(true)
+        setVisibility(pbLoading, false)
+        setVisibility(ivErrorLoading, true)
     }
 }

@@ -25,7 +25,7 @@ public class ABaseImageViewWithLoadImage_ViewBinding implements Unbinder {
 
     // These lookups are optional. A layout without one of these ids leaves that field null, so the
     // view must handle null.
-    target.ivPreview = Utils.findOptionalViewAsType(source, R.id.ivPreview, "field 'ivPreview'", ImageView.class);
+    target.ivPreview = Utils.findOptionalViewAsType(source, R.id.ivImage, "field 'ivPreview'", ImageView.class);
     target.ivErrorLoading = Utils.findOptionalViewAsType(source, R.id.ivErrorLoading, "field 'ivErrorLoading'", ImageView.class);
     target.pbLoading = Utils.findOptionalViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
   }

@@ -153,7 +153,7 @@ class RecordListFragment : ASettingsListFragment<Any, RecyclerView.ViewHolder>()
         // Zero means the mode has not been read yet. It is loaded from storage once, defaults to
         // VAL_GRID_OFF, and is then cached in the field.
         if (isGridMode < 1) {
-            isGridMode = CommonApp.getStorage().getInt(KEY_IS_GREED_MODE, VAL_GRID_OFF)
+            isGridMode = CommonApp.storage.getInt(KEY_IS_GREED_MODE, VAL_GRID_OFF)
         }
         return isGridMode
     }
@@ -163,7 +163,7 @@ class RecordListFragment : ASettingsListFragment<Any, RecyclerView.ViewHolder>()
         // Only real modes (OFF or ON) are saved, so VAL_GRID_UNDEFINED is never stored and never
         // overwrites a saved choice.
         if (gridMode > 0) {
-            CommonApp.getStorage().put(KEY_IS_GREED_MODE, gridMode).apply()
+            CommonApp.storage.put(KEY_IS_GREED_MODE, gridMode).apply()
         }
     }
 

@@ -50,14 +50,14 @@ class CamSettingsActivity : AActivityForResult(), ICamSettingsView, ICameraHost 
     }
 
     override fun showCamSettings(camera: Camera) {
-        replace(container.id, CamSettingsFragment.create(camera), null, "SETTINGS")
+        replace(container.id, CamSettingsFragment.create(camera), tag = "SETTINGS")
     }
 
     override fun showNotifySettings(camera: Camera, isFirst: Boolean) {
         // The first screen uses the tag only. Later calls also pass the tag as the fourth
         // argument.
         if (isFirst) {
-            replace(container.id, NotifySettingsFragment.create(camera), null, "NOTIFY")
+            replace(container.id, NotifySettingsFragment.create(camera), tag = "NOTIFY")
         } else {
             replace(container.id, NotifySettingsFragment.create(camera), TAG_NOTIFY, TAG_NOTIFY)
         }
@@ -69,18 +69,18 @@ class CamSettingsActivity : AActivityForResult(), ICamSettingsView, ICameraHost 
 
     override fun showCamShares(camera: Camera, isFirst: Boolean) {
         if (isFirst) {
-            replace(container.id, CamSharedFragment.create(camera), null, "SHARES")
+            replace(container.id, CamSharedFragment.create(camera), tag = "SHARES")
         } else {
             replace(container.id, CamSharedFragment.create(camera), TAG_SHARES, TAG_SHARES)
         }
     }
 
     override fun showRecords(camera: Camera) {
-        replace(container.id, RecordListFragment.create(camera), null, "RECORDS")
+        replace(container.id, RecordListFragment.create(camera), tag = "RECORDS")
     }
 
     override fun showPublications(camera: Camera) {
-        replace(container.id, PublicationListFragment.create(camera), null, "PUBLICATIONS")
+        replace(container.id, PublicationListFragment.create(camera), tag = "PUBLICATIONS")
     }
 
     override fun setToolbarTitle(title: String) {

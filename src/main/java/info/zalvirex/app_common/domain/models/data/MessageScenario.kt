@@ -3,7 +3,7 @@ package info.zalvirex.app_common.domain.models.data
 data class MessageScenario (
     var message: String?,
     var step: Int = STEP_WELCOME, //шаг, по которому определяется следующий шаг
-    var sentFrom: Int = SENDER_BOT,
+    var idSender: Int = SENDER_BOT,
     var controls: List<MessageScenarioControl>?= null
 ) {
     /**

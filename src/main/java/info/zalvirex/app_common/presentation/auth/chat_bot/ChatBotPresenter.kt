@@ -8,7 +8,6 @@ import info.zalvirex.app_common.R
 import info.zalvirex.app_common.app.AppConfiguration
 import info.zalvirex.app_common.domain.TempStorage
 import info.zalvirex.app_common.domain.common.SubRX
-import info.zalvirex.app_common.domain.common.getErrorMessage
 import info.zalvirex.app_common.domain.models.data.ChatMessage
 import info.zalvirex.app_common.domain.models.data.MessageScenario
 import info.zalvirex.app_common.domain.models.data.MessageScenarioControl
@@ -150,7 +149,7 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
 
     private fun createChatMessage(textMessage: String? = null, currentControls: List<MessageScenarioControl>? = null, isBotSender: Boolean = false): ChatMessage {
         val messageScenario = MessageScenario(message = textMessage,
-                sentFrom = if (isBotSender) 0 else 1, controls = currentControls)
+                idSender = if (isBotSender) 0 else 1, controls = currentControls)
         // Bot messages are shown here through the typing delay. The returned ChatMessage is a
         // separate instance that is not added to the view.
         if (isBotSender) typingMessage(ChatMessage(message = messageScenario))
@@ -162,7 +161,7 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
         addDisposable(authRepository.signInWithOperator(SubRX<User> { user, throwable ->
             if (user != null) context?.let { router.showMainActivity(it) }
             // On error, controls are not re-enabled here.
-            if (throwable != null) (viewState as IView).showSnack(throwable.getErrorMessage())
+            if (throwable != null) (viewState as IView).showSnack(throwable.message.orEmpty())
         }, requestParams))
     }
 

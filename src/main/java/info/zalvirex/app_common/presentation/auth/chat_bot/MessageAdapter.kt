@@ -8,7 +8,7 @@ import info.zalvirex.core_ui.presentation.common.list.AListAdapter
 class MessageAdapter : AListAdapter<ChatMessage, AListAdapter.DefaultViewHolder<ChatMessage>>() {
     override fun getItemViewType(position: Int): Int {
         // The view type is the message's idSender. A null message or a null sender counts as 0.
-        return dataSet[position].message?.sentFrom ?: 0
+        return dataSet[position].message?.idSender ?: 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DefaultViewHolder<ChatMessage> {

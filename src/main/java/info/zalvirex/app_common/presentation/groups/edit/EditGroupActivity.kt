@@ -71,7 +71,7 @@ class EditGroupActivity : ABaseActivity() {
         }
         setTitleToolbar(toolBarTitle)
         // The fragment is tagged with its mode string.
-        replace(R.id.fcvContainer, targetFragment, null, mode)
+        replace(R.id.fcvContainer, targetFragment, tag = mode)
     }
 
     companion object {

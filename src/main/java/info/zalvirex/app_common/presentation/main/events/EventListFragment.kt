@@ -139,14 +139,14 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
             // The first read, or any read while the value is 0, loads the stored mode. It falls
             // back to off when nothing is stored.
             if (field < VAL_GRID_OFF)
-                field = CommonApp.getStorage().getInt(KEY_IS_GREED_MODE, VAL_GRID_OFF)
+                field = CommonApp.storage.getInt(KEY_IS_GREED_MODE, VAL_GRID_OFF)
             return field
         }
         set(value) {
             field = value
             // Only 1 and 2 are saved. Setting 0 just forces the next read to reload from storage.
             if (field > VAL_GRID_UNDEFINED)
-                CommonApp.getStorage().put(KEY_IS_GREED_MODE, field).apply()
+                CommonApp.storage.put(KEY_IS_GREED_MODE, field).apply()
         }
     /**
      * Locale.US keeps the header digits independent of the device locale.

@@ -470,7 +470,7 @@ class PaymentFragment : PaymentBaseFragment(), IPaymentView,
   }
 
   override fun showBalanceInfo(balance: Balance) {
-    // A null balance shows every amount as 0.
+    // A null amount shows as 0.
     val recommendedPay = balance?.recommendedPay ?: 0f
     val totalRecommendedPay = balance?.totalRecommendedPay ?: 0f
     val balanceValue = balance?.balance ?: 0f

@@ -139,7 +139,7 @@ abstract class ABaseActivity: MvpAppCompatActivity(), HasAndroidInjector {
 
     fun replace(containerId: Int, fragment: Fragment, stack: String?) = replace(containerId, fragment, stack, null)
 
-    open fun replace(containerId: Int, fragment: Fragment, stack: String?, tag: String?) {
+    open fun replace(containerId: Int, fragment: Fragment, stack: String? = null, tag: String?) {
         val transaction = supportFragmentManager.beginTransaction().replace(containerId, fragment, tag)
         with(transaction) {
             // A null or empty stack name commits the replace without a back stack entry, so back

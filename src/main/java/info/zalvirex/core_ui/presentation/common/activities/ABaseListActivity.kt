@@ -46,7 +46,7 @@ abstract class ABaseListActivity<D : Any, VH : RecyclerView.ViewHolder> : AActiv
     fun clearData() = adapter.clearData()
 
     /**
-     * A null list is treated as empty.
+     * Replaces the adapter's list.
      */
     fun setData(dataSet: List<D>) = adapter.setDataSet(dataSet ?: ArrayList())
 

@@ -30,8 +30,7 @@ fun Context.toast(message: CharSequence): Unit =
 fun Context.toast(message: CharSequence, duration: Int): Unit =
 	Toast.makeText(this, message, duration).show()
 
-fun toast(context: Context, message: String?): Unit =
-	Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+fun toast(context: Context, message: String): Unit = context.toast(message)
 
 /**
  * Set visibility

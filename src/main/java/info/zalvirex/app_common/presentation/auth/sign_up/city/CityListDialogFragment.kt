@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 
 import info.zalvirex.app_common.R
-import info.zalvirex.app_common.R2
 import info.zalvirex.app_common.domain.models.data.City
 import info.zalvirex.core_ui.presentation.common.extensions.afterTextChanged
 import info.zalvirex.core_ui.presentation.common.fragments.ABaseDialogFragment
@@ -30,10 +29,10 @@ import java.util.Locale
 class CityListDialogFragment : ABaseDialogFragment() {
 
   @JvmField
-  @BindView(R2.id.rvList)
+  @BindView(3626)
   var rvList: RecyclerView? = null
 
-  @BindView(R2.id.edSearch)
+  @BindView(3182)
   lateinit var edSearch: EditText
 
 

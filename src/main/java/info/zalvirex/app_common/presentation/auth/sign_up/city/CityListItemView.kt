@@ -9,7 +9,6 @@ import android.widget.TextView
 import butterknife.BindView
 
 import info.zalvirex.app_common.R
-import info.zalvirex.app_common.R2
 import info.zalvirex.app_common.domain.models.data.City
 import info.zalvirex.core_ui.presentation.common.list.IListItemView
 import info.zalvirex.core_ui.presentation.common.views.ABaseView
@@ -24,11 +23,11 @@ class CityListItemView @JvmOverloads constructor(
 ) : ABaseView(context, attrs, defStyleAttr), IListItemView<City> {
 
   @JvmField
-  @BindView(R2.id.llRoot)
+  @BindView(3444)
   var llRoot: LinearLayout? = null
 
   @JvmField
-  @BindView(R2.id.tvTitle)
+  @BindView(3890)
   var tvTitle: TextView? = null
 
   override fun getIdLayoutResource(): Int {

@@ -142,7 +142,7 @@ class SignUpConfirmationFragment : ABaseFragment(), ISignUpConfirmationView {
             return
         val countTimerValue: Long = value
         progressBarCircle?.setProgress(300f)
-        flTimerContainer.setVisibility(true)
+        setVisibility(flTimerContainer, true)
         // The value is in seconds, so 90 becomes 90000 ms, ticking once a second; the first tick
         // shows "1:30".
         val finalValue : Long = (countTimerValue*1000)
@@ -163,14 +163,14 @@ class SignUpConfirmationFragment : ABaseFragment(), ISignUpConfirmationView {
                 if(minutes == 0L && seconds == 0){
                     tvSmsTimeoutTitle?.text = getString(R.string.auth_sms_code_time_timeout_expired)
                     tvSmsTimeout?.text = ""
-                    flTimerContainer.setVisibility(false)
+                    setVisibility(flTimerContainer, false)
 
                 } else {
                     tvSmsTimeout?.text = t
                     // Progress follows the remaining whole seconds.
                     progressBarCircle?.progress = (millisUntilFinished / 1000).toFloat()
                     tvSmsTimeoutTitle?.text = getString(R.string.auth_sms_code_time_timeout_expiration_time)
-                    flTimerContainer.setVisibility(true)
+                    setVisibility(flTimerContainer, true)
                 }
             }
 
@@ -201,8 +201,8 @@ class SignUpConfirmationFragment : ABaseFragment(), ISignUpConfirmationView {
 
     override fun setModeRetry(value: Boolean) {
         isModeRetrySms = value
-        btnGetNewSms.setVisibility(value)
-        btnConfirm.setVisibility(!value)
+        setVisibility(btnGetNewSms, value)
+        setVisibility(btnConfirm, !value)
         btnConfirm?.isEnabled = !value
         // In confirm mode the button stays enabled only while the entered code is valid.
         if(!isModeRetrySms) {

@@ -57,7 +57,7 @@ class GroupCamerasListPresenter @Inject constructor(
                             viewState.showLoadingProgress(false)
                             if (error2 != null)
                                 viewState.showToast(getErrorMessage(error2))
-                            // Runs on error too, in which case the list is set to null.
+                            // Runs on error too, in which case the list is set to an empty one.
                             viewState.setData(cams2?.toMutableList() ?: mutableListOf())
                         })
                 }else {

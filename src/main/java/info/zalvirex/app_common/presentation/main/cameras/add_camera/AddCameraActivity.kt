@@ -128,7 +128,7 @@ class AddCameraActivity : AActivityForResult(), IAddCameraView, IAddCameraRouter
     override fun onCameraAdded(camera: Camera) {
         addedCamera = camera
 
-        // A null camera or serial number never opens PT settings.
+        // A null serial number never opens PT settings.
         val serialNumber = camera?.serialNumber ?: ""
         // The prefix match ignores case, so "MINIPT-01" and "minipt-01" both match.
         if (serialNumber.startsWith(MINI_PT, true)) {

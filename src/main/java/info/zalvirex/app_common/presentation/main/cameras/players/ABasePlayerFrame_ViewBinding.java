@@ -43,8 +43,9 @@ public class ABasePlayerFrame_ViewBinding implements Unbinder {
         target.flVideoContainerPortrait = Utils.findRequiredViewAsType(source, R.id.flVideoContainerPortrait, "field 'flVideoContainerPortrait'", FrameLayout.class);
         // Field name and id differ here: sivVideoSize is bound from R.id.sivRealSize.
         target.sivVideoSize = Utils.findOptionalViewAsType(source, R.id.sivRealSize, "field 'sivVideoSize'", SwitchImagesView.class);
-        target.bufferBar = Utils.findOptionalViewAsType(source, R.id.bufferBar, "field 'bufferBar'", ProgressBar.class);
-        target.ivPreview = Utils.findOptionalViewAsType(source, R.id.ivPreview, "field 'ivPreview'", ImageView.class);
+        target.bufferBar = Utils.findOptionalViewAsType(source, R.id.buffer_bar, "field 'bufferBar'", ProgressBar.class);
+        // Field name and id differ here: ivPreview is bound from R.id.iv_preview_load_video.
+        target.ivPreview = Utils.findOptionalViewAsType(source, R.id.iv_preview_load_video, "field 'ivPreview'", ImageView.class);
         target.flPreviewContainer = Utils.findOptionalViewAsType(source, R.id.flPreviewContainer, "field 'flPreviewContainer'", FrameLayout.class);
         target.flErrorView = Utils.findOptionalViewAsType(source, R.id.flErrorView, "field 'flErrorView'", FrameLayout.class);
         target.llSettingLoader = Utils.findOptionalViewAsType(source, R.id.llSettingLoader, "field 'llSettingLoader'", LinearLayout.class);

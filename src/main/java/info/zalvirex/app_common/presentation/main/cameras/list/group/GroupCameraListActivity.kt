@@ -30,7 +30,7 @@ class GroupCameraListActivity : ABaseActivity() {
         setTitleToolbar(group.name!!)
 
         val fragment = GroupCameraListFragment.newInstance(group)
-        replace(R.id.fcvContainer, fragment, null, fragment.javaClass.simpleName)
+        replace(R.id.fcvContainer, fragment, tag = fragment.javaClass.simpleName)
         showLoadingProgress(false)
     }
 

@@ -53,6 +53,8 @@ import info.zalvirex.linkvideo.storePushToken
 import io.realm.Realm
 import io.realm.RealmConfiguration
 
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -131,6 +133,12 @@ class DomainGraph : AutoCloseable {
     fun billing(cameraIdVc: Int): CameraBilling =
         await<List<CameraBilling>> { billingRepository.getCameraBillingList().subscribe(it) }.first!!
             .first { it.cameraIdVc == cameraIdVc }
+
+    /** Opens the card-payment page as the web view does; returns the address it sends the browser back to. */
+    fun payPageReturn(url: String?): String = (URL(url).openConnection() as HttpURLConnection).run {
+        instanceFollowRedirects = false
+        getHeaderField("Location")
+    }
 
     override fun close() {
         server.stop()

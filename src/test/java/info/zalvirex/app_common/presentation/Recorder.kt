@@ -4,6 +4,7 @@ import android.os.Looper
 
 import java.lang.reflect.Proxy
 
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds (15 s at most), as the app's callbacks arrive there. */
@@ -47,5 +48,13 @@ class Recorder<T>(type: Class<T>) {
     fun await(name: String, count: Int = 1): List<Any?> {
         runMainLooperUntil { all(name).size >= count }
         return all(name)[count - 1]
+    }
+
+    /** Awaits the dialog command [name], checks its message and runs its dismiss callback. */
+    @Suppress("UNCHECKED_CAST")
+    fun dismiss(name: String, message: String, count: Int = 1) {
+        val (shown, onDismiss) = await(name, count)
+        assertEquals(message, shown)
+        (onDismiss as () -> Unit)()
     }
 }

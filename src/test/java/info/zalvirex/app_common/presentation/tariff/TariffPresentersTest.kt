@@ -21,9 +21,6 @@ import info.zalvirex.app_common.presentation.tariff.pay.TariffPayPresenter
 
 import io.reactivex.subjects.PublishSubject
 
-import java.net.HttpURLConnection
-import java.net.URL
-
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,10 +38,6 @@ class TariffPresentersTest {
     @After
     fun tearDown() = graph.close()
 
-    private fun billing(cameraIdVc: Int): CameraBilling =
-        await<List<CameraBilling>> { graph.billingRepository.getCameraBillingList().subscribe(it) }.first!!
-            .first { it.cameraIdVc == cameraIdVc }
-
     private fun detailPresenter(tariff: TariffBilling, camera: CameraBilling) =
         TariffDetailPresenter(router, graph.billingRepository, graph.feedBackRepository, graph.appConfiguration).also {
             it.tariff = tariff
@@ -52,17 +45,10 @@ class TariffPresentersTest {
             it.localRouter = localRouter.proxy
         }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun Recorder<*>.dismiss(command: String, message: String) {
-        val (shown, onDismiss) = await(command)
-        assertEquals(message, shown)
-        (onDismiss as () -> Unit)()
-    }
-
     @Test
     fun aTariffIsChosenFromTheListAndConnected() {
         graph.signIn()
-        val camera = billing(1201)
+        val camera = graph.billing(1201)
         val list = Recorder(ITariffListView::class.java)
         val listPresenter = TariffListPresenter(graph.billingRepository).also {
             it.cameraBilling = camera
@@ -84,13 +70,13 @@ class TariffPresentersTest {
         connect.onGetTariffClicked()
         detail.dismiss("showSuccessPaymentDialog", "Тариф «Онлайн» подключён")
         assertEquals("close", localRouter.calls.last().first)
-        assertEquals(11, billing(1201).tariffId)
+        assertEquals(11, graph.billing(1201).tariffId)
     }
 
     @Test
     fun aTariffTheBalanceCannotCoverIsPaidForOnTheCardPageAndThenConnected() {
         graph.signIn("demo_client", "demo_client")
-        val camera = billing(1205)
+        val camera = graph.billing(1205)
         val archive = await<List<TariffBilling>> { graph.billingRepository.getTariffs().subscribe(it) }.first!!.first { it.id == 12 }
 
         detailPresenter(archive, camera).apply { attachView(Recorder(ITariffDetailView::class.java).proxy) }.onGetTariffClicked()
@@ -113,16 +99,13 @@ class TariffPresentersTest {
         presenter.initPay("demo@mail.example")
         val inquiry = view.await("onPayInquiring")[0] as PayBillingResult
         graph.server.completePayment(inquiry.payId)
-        val returnUrl = (URL(inquiry.url).openConnection() as HttpURLConnection).run {
-            instanceFollowRedirects = false
-            getHeaderField("Location")
-        }
+        val returnUrl = graph.payPageReturn(inquiry.url)
         assertTrue(returnUrl, returnUrl.startsWith(TariffPayFragment.REDIRECT_URL))
         presenter.onSuccessPay(returnUrl)
 
         view.dismiss("showStatusPaymentDialog", "Оплата прошла успешно")
         assertEquals(listOf(camera), paid)
         assertEquals("close", localRouter.calls.last().first)
-        assertEquals(12, billing(1205).tariffId)
+        assertEquals(12, graph.billing(1205).tariffId)
     }
 }

@@ -15,9 +15,6 @@ import info.zalvirex.app_common.domain.models.rest.PayBillingResult
 import info.zalvirex.app_common.presentation.Recorder
 import info.zalvirex.app_common.presentation.routing.IRouter
 
-import java.net.HttpURLConnection
-import java.net.URL
-
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,13 +40,6 @@ class PaymentPresenterTest {
         return view.await("showBalanceInfo", refreshes)[0] as Balance
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun dismissDialog(message: String, count: Int = 1) {
-        val (shown, onDismiss) = view.await("showSuccessPaymentDialog", count)
-        assertEquals(message, shown)
-        (onDismiss as () -> Unit)()
-    }
-
     @Test
     fun recommendedSumIsPaidFromTheAutoRenewalCardUnlessAnotherSumIsEntered() {
         graph.signIn()
@@ -65,12 +55,12 @@ class PaymentPresenterTest {
 
         graph.server.completeEveryPayment()
         presenter.initPay("ivan@mail.example")
-        dismissDialog("Оплата прошла успешно")
+        view.dismiss("showSuccessPaymentDialog", "Оплата прошла успешно")
         assertEquals(400f, view.await("showBalanceInfo", 2)[0].let { (it as Balance).balance })
 
         presenter.onSumPayChanged(100.126f)
         presenter.initPay("")
-        dismissDialog("Оплата прошла успешно", 2)
+        view.dismiss("showSuccessPaymentDialog", "Оплата прошла успешно", 2)
         assertEquals(500.13f, view.await("showBalanceInfo", 3)[0].let { (it as Balance).balance })
 
         // An empty address keeps the one given before for the next receipt.
@@ -91,17 +81,14 @@ class PaymentPresenterTest {
         val inquiry = view.await("onPayInquiring")[0] as PayBillingResult
 
         // The page leaves the order unpaid and sends the browser back: the order is not paid yet.
-        val returnUrl = (URL(inquiry.url).openConnection() as HttpURLConnection).run {
-            instanceFollowRedirects = false
-            getHeaderField("Location")
-        }
+        val returnUrl = graph.payPageReturn(inquiry.url)
         assertTrue(returnUrl, returnUrl.startsWith(PaymentPresenter.RETURN_URL))
         presenter.onSuccessPay(returnUrl)
-        dismissDialog("Ошибка при оплате")
+        view.dismiss("showSuccessPaymentDialog", "Ошибка при оплате")
 
         graph.server.completePayment(inquiry.payId)
         presenter.onSuccessPay(returnUrl)
-        dismissDialog("Оплата прошла успешно", 2)
+        view.dismiss("showSuccessPaymentDialog", "Оплата прошла успешно", 2)
         assertEquals(570f, view.await("showBalanceInfo", 2)[0].let { (it as Balance).balance })
     }
 

@@ -76,7 +76,7 @@ object VideoManager {
     @JvmStatic
     fun releasePlayback(key: String) {
         // Does nothing when no playback has that key.
-        getPlayback(key) { it?.release() }
+        connectToService { service -> service?.release(key) }
     }
 
     @JvmStatic

@@ -16,6 +16,7 @@ import info.zalvirex.app_common.presentation.auth.restore_password.RestorePasswo
 import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
 import info.zalvirex.app_common.presentation.auth.sign_in.SignInFragment
 import info.zalvirex.app_common.presentation.auth.sign_up.SignUpFragment
+import info.zalvirex.app_common.presentation.auth.sign_up.city.CityListDialogFragment
 import info.zalvirex.app_common.presentation.auth.sign_up.confirmation.SignUpConfirmationFragment
 import info.zalvirex.app_common.presentation.bugshaker.BugReportActivity
 import info.zalvirex.app_common.presentation.common.UserStorage
@@ -103,6 +104,12 @@ class AuthJobsTest {
         form.type(R.id.etPassword, "secret77")
         form.type(R.id.etPasswordConfirm, "secret77")
         form.findViewById<CompoundButton>(R.id.scTerms).isChecked = true
+        // The city is chosen from its domain's list.
+        form.findViewById<View>(R.id.etCity).performClick()
+        run.idle()
+        val cities = auth.shown<SignUpFragment>().childFragmentManager.findFragmentByTag("TOWN_SELECTOR") as CityListDialogFragment
+        run.laidOut(cities.requireView()).findViewById<RecyclerView>(R.id.rvList).getChildAt(0).findViewById<View>(R.id.llRoot).performClick()
+        assertEquals("Кемерово", form.findViewById<EditText>(R.id.etCity).text.toString())
         form.findViewById<View>(R.id.btnSignUp).performClick()
 
         val confirm = auth.shown<SignUpConfirmationFragment>().requireView()

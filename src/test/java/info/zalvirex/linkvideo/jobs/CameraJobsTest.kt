@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallerel.eac.timelineview.TimeLineLayout
 import com.rallerel.eac.timelineview.TimeLineView
 
+import info.zalvirex.app_common.domain.models.data.Camera
 import info.zalvirex.app_common.domain.models.data.TimeLineDataStream
 import info.zalvirex.app_common.presentation.main.cameras.detail.archive.ArchivePlayerActivity
 import info.zalvirex.app_common.presentation.main.cameras.detail.live.LivePlayerActivity
+import info.zalvirex.core_ui.presentation.common.list.AListAdapter
 import info.zalvirex.core_ui.presentation.common.views.SwitchImagesView
 import info.zalvirex.linkvideo.AppRun
 import info.zalvirex.linkvideo.R
@@ -41,7 +43,7 @@ class CameraJobsTest {
     fun tearDown() = run.close()
 
     @Test
-    fun liveViewPlaysTheCameraStreamAndTogglesSelfNotifyAndSound() {
+    fun liveViewPlaysTheCameraStreamsAndTogglesSelfNotifyAndSound() {
         val live = openLive()
         var link = ""
         VideoManager.getPlayback("PLAYBACK") { link = it!!.source!!.link }
@@ -56,6 +58,19 @@ class CameraJobsTest {
         // muted at first: a tap asks for sound, which the stand-in's stream does not carry
         live.findViewById<View>(R.id.sivMute).performClick()
         assertEquals("На камере отсутствует звук", ShadowToast.getTextOfLatestToast())
+
+        // HD to SD, then another camera from the strip: each time the player is handed the other stream.
+        live.findViewById<View>(R.id.sivHD).performClick()
+        run.idle(1500)
+        VideoManager.getPlayback("PLAYBACK") { link = it!!.source!!.link }
+        assertTrue(link, link.startsWith(JSONObject(run.api("GET", "cameras/1202")).getString("stream_live_sldp_sd") + "?"))
+        val strip = run.laidOut(live.window.decorView).findViewById<RecyclerView>(R.id.recyclerView)
+        @Suppress("UNCHECKED_CAST")
+        val other = (strip.adapter as AListAdapter<Camera, *>).dataSet.indexOfFirst { it.id == "1201" }
+        (strip.findViewHolderForAdapterPosition(other)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        run.idle(2500)
+        VideoManager.getPlayback("PLAYBACK") { link = it!!.source!!.link }
+        assertTrue(link, link.startsWith(JSONObject(run.api("GET", "cameras/1201")).getString("stream_live_sldp_hd") + "?"))
     }
 
     @Test

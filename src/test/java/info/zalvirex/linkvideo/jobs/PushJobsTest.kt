@@ -9,13 +9,13 @@ import com.rallerel.eac.maskededittext.MaskedEditText
 import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
 import info.zalvirex.app_common.presentation.launch.LaunchActivity
 import info.zalvirex.app_common.presentation.main.MainActivity
-import info.zalvirex.app_common.statistics.StatHelper
-import info.zalvirex.app_common.statistics.StatService
+import info.zalvirex.app_common.presentation.main.cameras.detail.archive.ArchivePlayerActivity
+import info.zalvirex.app_common.presentation.main.events.EventListFragment
 import info.zalvirex.linkvideo.AppRun
+import info.zalvirex.linkvideo.R
 
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,37 +35,37 @@ class PushJobsTest {
     fun tearDown() = run.close()
 
     @Test
-    fun eventPushPostsNotificationThatOpensEventsTab() {
-        val launch = run.start(LaunchActivity::class.java)
+    fun eventPushOpensTheEventsTabAndTheArchiveAtItsMoment() {
+        val main = run.signIn()
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         service.onMessageReceived(
             RemoteMessage.Builder("linkvideo@fcm")
                 .addData("path", "events")
-                .addData("id_camera", "1201")
+                .addData("id_camera", "1202")
                 .addData("id_event", "40001")
+                .addData("timestamp", "1797506277")
                 .addData("title", "Движение")
-                .addData("body", "Камера «Подъезд»")
+                .addData("body", "Камера «Парковка»")
                 .build()
         )
         run.idle(500)
 
-        val manager = launch.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val manager = main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals("Движение", shadowOf(notification).contentTitle.toString())
-        val opened = shadowOf(notification.contentIntent).savedIntent
-        assertEquals(MainActivity::class.java.name, opened.component?.className)
-        assertEquals("EVENTS", opened.getStringExtra("KEY_TAB"))
-        assertEquals(1201L, opened.getLongExtra("KEY_CAMERA_ID", 0))
+        val opened = run.start(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent)
+        assertTrue(opened.supportFragmentManager.findFragmentById(R.id.container) is EventListFragment)
+        val archive = run.follow(opened, ArchivePlayerActivity::class.java)
+        assertEquals("1202", archive.intent.getStringExtra("cameraId"))
+        assertEquals(1797506277000L, archive.intent.getLongExtra("selected_date", 0))
     }
 
     @Test
-    fun statEventsReachOnlyChannelsInTheirMask() {
+    fun screenEventsReachTheAmplitudeChannel() {
         run.follow(run.start(LaunchActivity::class.java), AuthRootActivity::class.java)
-        StatHelper.send(StatService.CHANNEL_APPMETRICA, "Проверка канала")
 
-        val sent = ShadowLog.getLogsForTag("STAT_APPMETRICA").map { it.msg }
-        assertTrue(sent.contains("Event: Проверка канала"))
-        assertFalse(sent.any { it.contains("Авторизация. Форма") })
+        val sent = ShadowLog.getLogsForTag("STAT_AMPLITUDE").map { it.msg }
+        assertTrue(sent.toString(), sent.any { it.endsWith("Event: Авторизация. Форма") })
     }
 
     @Test

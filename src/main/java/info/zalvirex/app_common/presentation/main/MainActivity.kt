@@ -85,6 +85,13 @@ class MainActivity : ABaseActivity(), IMainView {
         currentTab?.let { outState.putString(KEY_TAB, it.name) }
     }
 
+    // Results of requests the shown tab's fragment made through the activity (the pay page, Google
+    // Pay) are handed on to it.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.container)?.onActivityResult(requestCode, resultCode, data)
+    }
+
     fun showPayment() {
         showTab(ItemType.PAYMENT)
     }
@@ -160,8 +167,8 @@ class MainActivity : ABaseActivity(), IMainView {
         private const val KEY_OPEN_CAMERA_ID = "KEY_OPEN_CAMERA_ID"
 
         /**
-         * The events tab of the camera (0: all cameras) with the event; with a time, that moment
-         * of the camera's archive is opened too.
+         * The events tab of the camera (0: all cameras) with the event; with a time (in seconds, as
+         * a push gives it), that moment of the camera's archive is opened too.
          */
         @JvmStatic
         fun getEventIntent(context: Context, cameraId: Long, id: Int, time: Long?): Intent =
@@ -169,7 +176,7 @@ class MainActivity : ABaseActivity(), IMainView {
                 putExtra(KEY_TAB, ItemType.EVENTS.name)
                 putExtra(KEY_CAMERA_ID, cameraId)
                 putExtra(KEY_EVENT_ID, id)
-                time?.let { putExtra(KEY_TIMESTAMP, it) }
+                time?.let { putExtra(KEY_TIMESTAMP, it * 1000) }
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             }
 

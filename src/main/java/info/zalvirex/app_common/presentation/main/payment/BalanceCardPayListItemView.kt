@@ -61,6 +61,7 @@ class BalanceCardPayListItemView @JvmOverloads constructor(
         }
         // Only the preview block is clickable, and the listener receives that block as its view
         // rather than the whole row.
+        rlChosenCardPreview?.tag = item
         rlChosenCardPreview?.setOnClickListener {
             onClickListener.onClick(it)
         }

@@ -20,7 +20,7 @@ abstract class AListAdapter<D : Any, VH : RecyclerView.ViewHolder>(
 
     /**
      * updateData copies the passed elements in, so later changes to the caller's list don't reach
-     * the adapter.
+     * the adapter; setDataSet shows the caller's list itself.
      */
     protected var items: MutableList<D> = mutableListOf()
 
@@ -42,7 +42,14 @@ abstract class AListAdapter<D : Any, VH : RecyclerView.ViewHolder>(
     val dataSet: MutableList<D>
         get() = items
 
-    fun setDataSet(dataSet: List<D>) = updateData(dataSet)
+    /**
+     * Shows the caller's list itself, so changes made through the adapter (a drag's new order)
+     * reach the caller; a list of another kind is copied.
+     */
+    fun setDataSet(dataSet: List<D>) {
+        items = dataSet as? ArrayList<D> ?: ArrayList(dataSet)
+        notifyDataSetChanged()
+    }
 
     fun add2End(dataSet: List<D>) {
         val start = items.size
@@ -93,8 +100,9 @@ abstract class AListAdapter<D : Any, VH : RecyclerView.ViewHolder>(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         val data = items[position]
-        // Item views that don't implement IListItemView are left unbound.
-        with(holder.itemView as? IListItemView<D>) {
+        // A DefaultViewHolder binds its item view inside a wrapper too. Item views that don't
+        // implement IListItemView are left unbound.
+        with(holder as? IListItemView<D> ?: holder.itemView as? IListItemView<D>) {
 
             // A click reports an item only if bind stored that item as the clicked view's tag;
             // otherwise it is ignored.

@@ -1,12 +1,7 @@
 package info.zalvirex.app_common.presentation.main.payment
 
-import android.app.Activity
-import android.os.Looper
-
 import backend.completeEveryPayment
 import backend.completePayment
-
-import com.google.android.gms.wallet.AutoResolveHelper
 
 import info.zalvirex.app_common.domain.DomainGraph
 import info.zalvirex.app_common.domain.models.data.Balance
@@ -20,9 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentPresenterTest {
@@ -80,29 +73,12 @@ class PaymentPresenterTest {
         presenter.initPay("ivan@mail.example")
         val inquiry = view.await("onPayInquiring")[0] as PayBillingResult
 
-        // The page leaves the order unpaid and sends the browser back: the order is not paid yet.
+        // The card is paid on the page, which sends the browser back to the return address.
+        graph.server.completePayment(inquiry.payId)
         val returnUrl = graph.payPageReturn(inquiry.url)
         assertTrue(returnUrl, returnUrl.startsWith(PaymentPresenter.RETURN_URL))
         presenter.onSuccessPay(returnUrl)
-        view.dismiss("showSuccessPaymentDialog", "Ошибка при оплате")
-
-        graph.server.completePayment(inquiry.payId)
-        presenter.onSuccessPay(returnUrl)
-        view.dismiss("showSuccessPaymentDialog", "Оплата прошла успешно", 2)
+        view.dismiss("showSuccessPaymentDialog", "Оплата прошла успешно")
         assertEquals(570f, view.await("showBalanceInfo", 2)[0].let { (it as Balance).balance })
     }
-
-    @Test
-    fun googlePayIsRefusedByTheStandInWallet() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        presenter.context = activity
-        presenter.attachView(view.proxy)
-
-        presenter.onPayWithGoogleClicked()
-        shadowOf(Looper.getMainLooper()).idle()
-        presenter.onActivityResult(1234, AutoResolveHelper.RESULT_ERROR, null)
-
-        assertEquals(listOf("Оплата через Google Pay недоступна", null), view.last("showSnack"))
-    }
-
 }

@@ -38,9 +38,7 @@ class AListAdapterTest {
 
     @Test
     fun dataOperationsChangeTheDataSetAndTellTheList() {
-        val caller = mutableListOf(Item(1, "a"), Item(2, "b"))
-        adapter.setDataSet(caller)
-        caller.clear()
+        adapter.setDataSet(listOf(Item(1, "a"), Item(2, "b")))
         assertEquals(listOf(1, 2), ids())
 
         adapter.add2End(listOf(Item(2, "b"), Item(3, "c")))

@@ -46,7 +46,9 @@ class CityListItemView @JvmOverloads constructor(
     }
 
 
-    // Forward row clicks to this item view's own click handler
+    // Forward row clicks to this item view's own click handler, which reports the city
+    tag = item
+    setOnClickListener(onClickListener)
     llRoot?.setOnClickListener {
       callOnClick()
     }

@@ -18,7 +18,9 @@ class LiveCameraListItemView @JvmOverloads constructor(
     override fun getIdLayoutResource() = R.layout.live_cam_item_list_view
 
     override fun bind(item: Camera, onClickListener: View.OnClickListener) {
-        // Binding loads only the camera's preview URL through the base image loader.
+        // Binding loads the camera's preview URL through the base image loader; a tap reports the camera.
         super.bind(item.previewUrl)
+        tag = item
+        setOnClickListener(onClickListener)
     }
 }

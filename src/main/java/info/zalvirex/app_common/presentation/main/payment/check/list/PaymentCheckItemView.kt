@@ -31,6 +31,7 @@ class PaymentCheckItemView @JvmOverloads constructor(context: Context, attrs: At
      * type "1" override.
      */
     override fun bind(item: PaymentCheckItem, onClickListener: View.OnClickListener) {
+        rlRoot?.tag = item
         rlRoot?.setOnClickListener { v -> onClickListener.onClick(v) }
 
         // Only checks of type "2" can be opened

@@ -3,6 +3,7 @@ package info.zalvirex.linkvideo
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,10 @@ import backend.BackendServer
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.provider.FirebaseInitProvider
 
+import info.zalvirex.app_common.app.Storage
+import info.zalvirex.app_common.common.logger.Log
+import info.zalvirex.app_common.domain.repositories.HeaderInterceptor
+import info.zalvirex.app_common.domain.repositories.user.UserLocalStorageRealm
 import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
 import info.zalvirex.app_common.presentation.launch.LaunchActivity
 import info.zalvirex.app_common.presentation.main.CustomBottomNavigation
@@ -34,10 +39,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+import soft.eac.pushes.PushService
+import soft.eac.pushes.Storage as PushStorage
+import soft.eac.videoservice.VideoManager
+
 /**
- * The app as a user starts it under Robolectric: the backend's stand-in runs and the linkvideo.backend
- * setting points the app at it; the manifest's Firebase provider is started as Android would, and the
- * device has a push token.
+ * The app as a user starts it under Robolectric, fresh as a new install: the backend's stand-in runs and the
+ * linkvideo.backend setting points the app at it; the manifest's Firebase provider is started as Android would,
+ * and the device has a push token.
  * Activities are followed from one started intent to the next.
  */
 class AppRun : AutoCloseable {
@@ -46,6 +55,7 @@ class AppRun : AutoCloseable {
 
     init {
         System.setProperty("linkvideo.backend", "http://127.0.0.1:${server.port()}")
+        freshApp(RuntimeEnvironment.getApplication())
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "info.zalvirex.linkvideo.firebaseinitprovider")
         storePushToken(RuntimeEnvironment.getApplication(), "100000000000", "job-test-token")
     }
@@ -139,3 +149,25 @@ fun storePushToken(app: Context, senderId: String, token: String) {
             .put("appVersion", "$version").put("timestamp", System.currentTimeMillis()).toString())
         .commit()
 }
+
+/**
+ * Sets back what the app keeps in statics, which here outlive the test that filled them (one JVM runs every
+ * test), so that [app] starts as a new process would. The stored user and all its data go the way the app drops
+ * them when a session ends; the rest has no such way, so each field goes back to what a new process holds: the
+ * cached token, the video service bound by an earlier app (with its playbacks), the settings store and the push
+ * store (device token sent, receivers) opened on an earlier app's preferences, the push handlers earlier apps
+ * added (the last one is [app]'s own), and the log a bug report sends.
+ */
+fun freshApp(app: Context) {
+    UserLocalStorageRealm().deleteUserAndAllData()
+    staticField(HeaderInterceptor::class.java, "currentToken").set(null, null)
+    staticField(VideoManager::class.java, "service").set(null, null)
+    staticField(Storage::class.java, "globalStorage").set(null, null)
+    staticField(PushService::class.java, "appContext").set(null, app)
+    val push = PushStorage.getInstance(app, "push_service")
+    (PushStorage::class.java.getDeclaredField("editor").apply { isAccessible = true }.get(push) as SharedPreferences.Editor).clear().commit()
+    (staticField(PushService::class.java, "messageListeners").get(null) as MutableList<*>).run { subList(0, maxOf(size - 1, 0)).clear() }
+    (staticField(Log::class.java, "lines").get(null) as MutableList<*>).clear()
+}
+
+private fun staticField(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }

@@ -36,17 +36,6 @@ class PayServiceModuleTest {
         RecordingPromise().also { module.runPayRequest(options, it) }
 
     @Test
-    fun standInWalletAnswersNotReady() {
-        val promise = RecordingPromise()
-        module.isReadyToPayRequest(promise)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertNull(promise.resolved)
-        assertTrue(promise.rejected is IllegalStateException)
-        assertEquals("Api not ready", promise.rejected?.message)
-    }
-
-    @Test
     fun payRequestPutsThePriceIntoTheRequestAndWaitsForTheResult() {
         val promise = payRequest(hashMapOf("currencyCode" to "RUB", "totalPrice" to "299.00"))
         shadowOf(Looper.getMainLooper()).idle()

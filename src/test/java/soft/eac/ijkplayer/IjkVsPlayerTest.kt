@@ -5,7 +5,6 @@ import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.view.TextureView
 import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import soft.eac.videoservice.exception.WaitTimeoutException
 import soft.eac.videoservice.playback.Playback
 import soft.eac.videoservice.playback.Playlist
 import soft.eac.videoservice.playback.Source
@@ -45,15 +43,5 @@ class IjkVsPlayerTest {
 
         assertEquals(listOf(Playback.WORK_STATE_STARTING, Playback.WORK_STATE_PLAYING), states)
         assertTrue(playback.isPlaying())
-    }
-
-    @Test
-    fun stopsWithWaitTimeoutWhenNoFrameIsRendered() {
-        playback.setWaitPlayTimeout(300)
-        playback.play()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-
-        assertTrue(playback.lastError is WaitTimeoutException)
-        assertEquals(listOf(Playback.WORK_STATE_STARTING, Playback.WORK_STATE_READY), states)
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,15 +44,12 @@ class PushServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // PushService keeps the first context it is given for the process's life, while each test has its own
-    // Application.
+    // PushService keeps the first context it is given, its listeners and its receiver for the process's life,
+    // while each test has its own Application.
     @Before
-    fun forgetContextOfEarlierTests() {
-        PushService::class.java.getDeclaredField("appContext").apply { isAccessible = true }.set(null, null)
-    }
-
-    @After
-    fun tearDown() {
+    fun forgetEarlierTests() {
+        PushService::class.java.getDeclaredField("appContext").apply { isAccessible = true }
+            .set(null, RuntimeEnvironment.getApplication())
         PushService.clearOnMessageListeners()
         PushService.clearOnErrorListeners()
         PushService.clearActivityReceiver()

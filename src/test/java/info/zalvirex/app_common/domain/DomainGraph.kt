@@ -48,6 +48,7 @@ import info.zalvirex.app_common.statistics.AttrsGenerator
 import info.zalvirex.app_common.statistics.StatHelper
 import info.zalvirex.app_common.statistics.StatService
 
+import info.zalvirex.linkvideo.freshApp
 import info.zalvirex.linkvideo.storePushToken
 
 import io.realm.Realm
@@ -80,13 +81,13 @@ class DomainGraph : AutoCloseable {
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().schemaVersion(8).migration(Migration()).build())
         TempStorage.initialize(app)
         StatHelper.initialize(StatService(AttrsGenerator(app.packageName), "Логин"))
-        HeaderInterceptor::class.java.getDeclaredField("currentToken").apply { isAccessible = true }.set(null, null)
+        freshApp(app)
         givePushToken(app)
     }
 
     // CommonNetModule
     val gson: Gson = GsonBuilder().setLenient().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
-    val userLocalStorage = UserLocalStorageRealm().also { it.deleteUserAndAllData() }
+    val userLocalStorage = UserLocalStorageRealm()
     val appUrls = AppUrls(
         false,
         AppUrls.backend("https://api.vendor.example/ords/mobile/vc2/"),

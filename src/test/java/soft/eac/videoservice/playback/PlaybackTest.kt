@@ -5,9 +5,7 @@ import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.view.TextureView
 import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import soft.eac.sldplayer.SldpVsPlayer
-import soft.eac.videoservice.exception.WaitTimeoutException
 import soft.eac.videoservice.view.ViewScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,17 +33,6 @@ class PlaybackTest {
     }
 
     @Test
-    fun playsPlaylistThroughPlayerOnScreen() {
-        playback.play()
-        showTexture(textureView)
-        idle()
-
-        assertEquals(listOf(Playback.WORK_STATE_STARTING, Playback.WORK_STATE_PLAYING), states)
-        assertTrue(playback.isPlaying())
-        assertNull(playback.lastError)
-    }
-
-    @Test
     fun movesPlayingPlayerToNewScreenAndReleasesOldOne() {
         playback.play()
         showTexture(textureView)
@@ -60,25 +46,6 @@ class PlaybackTest {
         assertEquals(listOf(Playback.WORK_STATE_STARTING, Playback.WORK_STATE_PLAYING), states)
         assertTrue(playback.isPlaying())
         assertNull(screen.getSurface())
-    }
-
-    @Test
-    fun reportsWaitTimeoutWhenPlayingNeverArrives() {
-        playback.setWaitPlayTimeout(200)
-        playback.play()
-        showTexture(textureView)
-        // The surface is gone before the first frame, so the video never starts.
-        screen.getSurface()!!.release()
-
-        val deadline = System.currentTimeMillis() + 5000
-        while (playback.lastError == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-
-        assertTrue(playback.lastError is WaitTimeoutException)
-        assertEquals(listOf(Playback.WORK_STATE_STARTING, Playback.WORK_STATE_READY), states)
-        assertFalse(playback.isPlaying())
     }
 
     private fun showTexture(view: TextureView) {

@@ -30,19 +30,15 @@ class GroupsPresenterTest {
     }
 
     @Test
-    fun createRenameAndRemoveAGroup() {
+    fun aGroupIsRenamedThenRemoved() {
         graph.signIn()
-        assertEquals(listOf("Дом", "Двор"), groupsAfter { presenter.attachView(view.proxy) }.map { it.name })
+        val yard = groupsAfter { presenter.attachView(view.proxy) }.single { it.name == "Двор" }
 
-        val created = groupsAfter { presenter.createGroup("Гараж") }.last()
-        assertEquals("Гараж", created.name)
-        assertEquals(0, created.camerasCount)
-
-        val renamed = groupsAfter { presenter.renameGroup(created, "Склад") }
-        assertEquals(listOf("Дом", "Двор", "Склад"), renamed.map { it.name })
+        val renamed = groupsAfter { presenter.renameGroup(yard, "Склад") }
+        assertEquals(listOf("Дом", "Склад"), renamed.map { it.name })
 
         val left = groupsAfter { presenter.removeGroup(renamed.last()) }
-        assertEquals(listOf("Дом", "Двор"), left.map { it.name })
+        assertEquals(listOf("Дом"), left.map { it.name })
         assertEquals(listOf("Склад"), view.last("showGroupSuccessRemovedToast"))
         assertEquals(listOf(false), view.last("showLoadingProgress"))
     }

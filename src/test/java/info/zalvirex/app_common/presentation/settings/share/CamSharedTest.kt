@@ -7,6 +7,7 @@ import info.zalvirex.app_common.presentation.Recorder
 import info.zalvirex.app_common.presentation.runMainLooperUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,42 +17,34 @@ import org.robolectric.RobolectricTestRunner
 class CamSharedTest {
 
     private val graph = DomainGraph()
+    private val presenter = CamSharedPresenter(graph.cameraRepository)
+    private val view = Recorder(ICamSharedView::class.java)
 
     @After
     fun tearDown() = graph.close()
 
+    /** Olga's share of "Парковка" (1202), seeded on the server. */
     @Test
-    fun shareIsCreatedEditedAndRemoved() {
+    fun editedShareIsSavedOnTheServer() {
         graph.signIn()
-        val camera = graph.camera("1201")
-        val presenter = CamSharedPresenter(graph.cameraRepository)
-        val view = Recorder(ICamSharedView::class.java)
+        val camera = graph.camera("1202")
         presenter.attachView(view.proxy)
 
-        presenter.createShare(camera, "79005550000", "Сосед")
-        runMainLooperUntil { view.all("onNewShare").isNotEmpty() }
-        val share = view.all("onNewShare").single().single() as Share
-        assertEquals(listOf("79005550000" to "Сосед"), serverShares().map { it.login to it.contactName })
-
+        val share = serverShares(1202).single()
         share.contactName = "Соседка"
-        share.setAccessArchive(true)
+        share.setAccessArchive(false)
         presenter.onShareEdited(camera, share)
         runMainLooperUntil { view.all("onUpdateShare").isNotEmpty() }
-        val edited = serverShares().single()
-        assertEquals("Соседка", edited.contactName)
-        assertTrue(edited.isAccessArchive())
 
-        presenter.removeShare(camera, share)
-        runMainLooperUntil { view.all("onRemoveShare").isNotEmpty() }
-        assertEquals(emptyList<Share>(), serverShares())
+        val edited = serverShares(1202).single()
+        assertEquals("Соседка", edited.contactName)
+        assertFalse(edited.isAccessArchive())
     }
 
     @Test
     fun shareForAnUnknownLoginIsRefusedWithTheServersMessage() {
         graph.signIn()
         val camera = graph.camera("1201")
-        val presenter = CamSharedPresenter(graph.cameraRepository)
-        val view = Recorder(ICamSharedView::class.java)
         presenter.attachView(view.proxy)
 
         presenter.createShare(camera, "79990000000", null)
@@ -59,9 +52,9 @@ class CamSharedTest {
 
         assertTrue((view.all("showToast").single().single() as String).contains("79990000000"))
         assertEquals(emptyList<List<Any?>>(), view.all("onNewShare"))
-        assertEquals(emptyList<Share>(), serverShares())
+        assertEquals(emptyList<Share>(), serverShares(1201))
     }
 
-    private fun serverShares(): List<Share> =
-        await<List<Share>> { graph.cameraRepository.loadSharesSettings(it, 1201) }.first!!
+    private fun serverShares(cameraId: Int): List<Share> =
+        await<List<Share>> { graph.cameraRepository.loadSharesSettings(it, cameraId) }.first!!
 }

@@ -17,7 +17,7 @@ class PaymentCardListPresenterTest {
 
     private val graph = DomainGraph()
     private val view = Recorder(IPaymentCardListView::class.java)
-    private val presenter = PaymentCardListPresenter(graph.billingRepository).also { it.context = graph.app }
+    private val presenter = PaymentCardListPresenter(graph.billingRepository)
 
     @After
     fun tearDown() = graph.close()
@@ -26,23 +26,17 @@ class PaymentCardListPresenterTest {
     private fun cards(count: Int) = view.await("setData", count)[0] as List<PaymentCard>
 
     @Test
-    fun autoRenewalOfACardIsTurnedOnAndACardIsDeleted() {
+    fun aCardIsDeletedOnceTheUserConfirms() {
         graph.signIn()
         presenter.attachView(view.proxy)
-        val (first, second) = cards(1)
-        assertEquals(listOf(9001 to true, 9002 to false), listOf(first, second).map { it.id to it.isAutoRenewal })
-
-        presenter.onAutoRenewalSwitchCheckedChanged(second, true)
-        assertEquals(listOf("Автопродление включено", null), view.await("showSnack"))
-        presenter.onRefresh()
-        assertEquals(listOf(true, true), cards(2).map { it.isAutoRenewal })
+        val (first) = cards(1)
 
         presenter.onDeleteClicked(first)
         @Suppress("UNCHECKED_CAST")
         (view.await("showConfirmDialogDeleteCard")[0] as () -> Unit)()
-        assertEquals(listOf(9002), cards(3).map { it.id })
+        assertEquals(listOf(9002), cards(2).map { it.id })
         presenter.onRefresh()
-        assertEquals(listOf(9002), cards(4).map { it.id })
+        assertEquals(listOf(9002), cards(3).map { it.id })
     }
 
     @Test

@@ -78,14 +78,17 @@ class LivePlayerPresenterTest {
         // The surface is gone before the first frame, so PLAYING never comes.
         playback.screen!!.getSurface()!!.release()
 
+        // The playback run under the key, whichever object the restart leaves there.
+        var running: Playback? = playback
         val until = System.currentTimeMillis() + 10_000
-        while (playback.meta === firstPlayer && System.currentTimeMillis() < until) {
+        while (running?.meta === firstPlayer && System.currentTimeMillis() < until) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            VideoManager.getPlayback("PLAYBACK") { running = it }
         }
 
-        assertNotSame(firstPlayer, playback.meta)
-        assertTrue(playback.meta is SldpVsPlayer)
+        assertNotSame(firstPlayer, running?.meta)
+        assertTrue(running?.meta is SldpVsPlayer)
         assertEquals(emptyList<List<Any?>>(), view.all("showSomeMessageDialog"))
     }
 

@@ -83,6 +83,7 @@ final class Store {
         String main_stream_name, sub_stream_name;
         @Internal String owner;
         @Internal long configuredUntil;
+        @Internal String ptzMove;
         @Internal List<Share> shares = new ArrayList<>();
 
         boolean configuring() { return configuredUntil > System.currentTimeMillis(); }

@@ -1,6 +1,7 @@
 package info.zalvirex.linkvideo.jobs
 
 import android.content.ComponentName
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
@@ -58,6 +59,13 @@ class CameraJobsTest {
         // muted at first: a tap asks for sound, which the stand-in's stream does not carry
         live.findViewById<View>(R.id.sivMute).performClick()
         assertEquals("На камере отсутствует звук", ShadowToast.getTextOfLatestToast())
+
+        // The PTZ camera is turned back to its centre by a tap.
+        val centre = live.findViewById<View>(R.id.ivPtzMoveCenter)
+        centre.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        centre.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        run.idle(1000)
+        assertEquals("center", run.server.lastPtzMove("LV-7F3A21C1"))
 
         // HD to SD, then another camera from the strip: each time the player is handed the other stream.
         live.findViewById<View>(R.id.sivHD).performClick()

@@ -132,7 +132,9 @@ class AppRun : AutoCloseable {
         else -> emptyList()
     }
 
+    /** Stops the server, and the app's Amplitude client before Robolectric deletes the app's data directory. */
     override fun close() {
+        stopAmplitude()
         server.stop()
         System.clearProperty("linkvideo.backend")
     }

@@ -162,14 +162,14 @@ fun storePushToken(app: Context, senderId: String, token: String) {
  */
 fun freshApp(app: Context) {
     UserLocalStorageRealm().deleteUserAndAllData()
-    staticField(HeaderInterceptor::class.java, "currentToken").set(null, null)
-    staticField(VideoManager::class.java, "service").set(null, null)
-    staticField(Storage::class.java, "globalStorage").set(null, null)
-    staticField(PushService::class.java, "appContext").set(null, app)
+    declaredField(HeaderInterceptor::class.java, "currentToken").set(null, null)
+    declaredField(VideoManager::class.java, "service").set(null, null)
+    declaredField(Storage::class.java, "globalStorage").set(null, null)
+    declaredField(PushService::class.java, "appContext").set(null, app)
     val push = PushStorage.getInstance(app, "push_service")
-    (PushStorage::class.java.getDeclaredField("editor").apply { isAccessible = true }.get(push) as SharedPreferences.Editor).clear().commit()
-    (staticField(PushService::class.java, "messageListeners").get(null) as MutableList<*>).run { subList(0, maxOf(size - 1, 0)).clear() }
-    (staticField(Log::class.java, "lines").get(null) as MutableList<*>).clear()
+    (declaredField(PushStorage::class.java, "editor").get(push) as SharedPreferences.Editor).clear().commit()
+    (declaredField(PushService::class.java, "messageListeners").get(null) as MutableList<*>).run { subList(0, maxOf(size - 1, 0)).clear() }
+    (declaredField(Log::class.java, "lines").get(null) as MutableList<*>).clear()
 }
 
-private fun staticField(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+fun declaredField(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }

@@ -22,14 +22,12 @@ fun stopAmplitude() {
     val clients = staticMap(Amplitude::class.java)
     for (client in clients.values.filterNotNull()) {
         for (name in listOf("logThread", "httpThread")) {
-            (field(client.javaClass, name).get(client) as HandlerThread?)?.run { quit(); join(5000) }
+            (declaredField(client.javaClass, name).get(client) as HandlerThread?)?.run { quit(); join(5000) }
         }
-        (field(client.javaClass, "dbHelper").get(client) as SQLiteOpenHelper?)?.close()
+        (declaredField(client.javaClass, "dbHelper").get(client) as SQLiteOpenHelper?)?.close()
     }
     clients.clear()
     staticMap(Class.forName("com.amplitude.api.DatabaseHelper")).clear()
 }
 
-private fun staticMap(type: Class<*>) = field(type, "instances").get(null) as MutableMap<*, *>
-
-private fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+private fun staticMap(type: Class<*>) = declaredField(type, "instances").get(null) as MutableMap<*, *>

@@ -10,6 +10,9 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -104,6 +107,25 @@ class PayJobsTest {
 
         val onServer = JsonParser.parseString(run.api("GET", "billing/cards")) as JsonArray
         assertEquals(1, onServer[1].asJsonObject["status"].asInt)
+
+        // The second card is deleted; the list shows just the card the server keeps.
+        list.getChildAt(1).findViewById<View>(R.id.ivDelete).performClick()
+        agree()
+        val kept = (JsonParser.parseString(run.api("GET", "billing/cards")) as JsonArray).map { it.asJsonObject["card_pan"].asString }
+        assertEquals(1, kept.size)
+        assertEquals(kept, shown(cards, R.id.tvCardNumber))
+    }
+
+    /** Agrees to the confirmation dialog shown last. */
+    private fun agree() {
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        run.idle(1000)
+    }
+
+    /** The texts of the [id] views in the rows that [screen]'s list shows. */
+    private fun shown(screen: Activity, id: Int): List<String> {
+        val list = run.laidOut(screen.window.decorView).findViewById<RecyclerView>(R.id.rvList)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
     }
 
     @Test
@@ -165,6 +187,13 @@ class PayJobsTest {
         run.idle(1000)
 
         assertEquals(listOf(before[1], before[0]) + before.drop(2), ids())
+
+        // The camera now first is deleted; the list shows just the cameras the server keeps.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivDelete).performClick()
+        agree()
+        val kept = JsonParser.parseString(run.api("GET", "billing/cameras")) as JsonArray
+        assertEquals(before.size - 1, kept.size())
+        assertEquals(kept.map { it.asJsonObject["short_name"].asString }, shown(billing, R.id.tvCameraName))
     }
 
     @Test

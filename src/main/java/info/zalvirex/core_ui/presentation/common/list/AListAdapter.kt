@@ -20,7 +20,8 @@ abstract class AListAdapter<D : Any, VH : RecyclerView.ViewHolder>(
 
     /**
      * updateData copies the passed elements in, so later changes to the caller's list don't reach
-     * the adapter; setDataSet shows the caller's list itself.
+     * the adapter; setDataSet shows the caller's list itself, until clearData or setDataSet puts
+     * another in its place.
      */
     protected var items: MutableList<D> = mutableListOf()
 
@@ -37,7 +38,7 @@ abstract class AListAdapter<D : Any, VH : RecyclerView.ViewHolder>(
     }
 
     /**
-     * The adapter's own list: changes made through it are not announced to the list view.
+     * The list shown: changes made through it are not announced to the list view.
      */
     val dataSet: MutableList<D>
         get() = items
@@ -63,8 +64,11 @@ abstract class AListAdapter<D : Any, VH : RecyclerView.ViewHolder>(
      */
     fun add2DataSet(dataSet: List<D>) = add2End(dataSet.filterNot { items.contains(it) })
 
+    /**
+     * Shows an empty list and leaves the list it showed, which may be the caller's, unchanged.
+     */
     fun clearData() {
-        items.clear()
+        items = mutableListOf()
         notifyDataSetChanged()
     }
 

@@ -202,7 +202,7 @@ public class MaskedEditText extends AppCompatEditText
             {
                 isSystemChange = false;
                 final int realLength = s.length();
-                final int maskLength = mask.length();
+                final int maskLength = applyMask(mask, "", replacement, false, true, true).length();
                 if (selectPosition >= 0)
                 {
                     selectPosition = translatePosition(selectPosition);
@@ -447,6 +447,7 @@ public class MaskedEditText extends AppCompatEditText
             MaskedEditText.super.removeTextChangedListener(MaskedEditText.this.textWatcher);
             MaskedEditText.super.removeTextChangedListener(MaskedEditText.this.emptyTextWatcher);
             MaskedEditText.super.addTextChangedListener(MaskedEditText.this.emptyTextWatcher);
+            isInitTextWatcher = false;
             return;
         }
 
@@ -628,7 +629,7 @@ public class MaskedEditText extends AppCompatEditText
 
     /**
      * Reverses applyMask. A text character is kept when its mask character is a placeholder or
-     * differs from it, so "(12" with mask "(###)" gives "12". The loop stops when the mask index
+     * differs from it, so "(12" with mask "(###)" gives "12". The loop stops when the text index
      * reaches the text length.
      */
     public static String getTextFromMask(String mask, String str, String replacement)
@@ -653,10 +654,11 @@ public class MaskedEditText extends AppCompatEditText
             if (isMaskChar)
             {
                 isMaskChar = false;
+                ti++;
                 continue;
             }
 
-            if (mi == textLength)
+            if (ti >= textLength)
             {
                 break;
             }
@@ -679,7 +681,8 @@ public class MaskedEditText extends AppCompatEditText
     }
 
     /**
-     * Indexes of unescaped placeholder characters in mask. "+7 (###)" with "#" gives [4,5,6]. A
+     * Positions in the masked text of unescaped placeholder characters of mask. "+7 (###)" with
+     * "#" gives [4,5,6]. A
      * non-null ignoreChar caps the count at its length, so length 2 gives [4,5]. A null ignoreChar
      * never matches the -1 cap.
      */
@@ -695,6 +698,7 @@ public class MaskedEditText extends AppCompatEditText
         int length = mask.length();
         int ignoreCharLength = ignoreChar == null ? -1 : ignoreChar.length();
         int ic = 0;
+        int escaped = 0;
         for (int mi = 0; mi < length; mi++)
         {
             final char m = mask.charAt(mi);
@@ -707,6 +711,7 @@ public class MaskedEditText extends AppCompatEditText
             isMaskChar = m == '\\';
             if (isMaskChar)
             {
+                escaped++;
                 continue;
             }
 
@@ -720,7 +725,7 @@ public class MaskedEditText extends AppCompatEditText
                 break;
             }
 
-            list.add(mi);
+            list.add(mi - escaped);
         }
 
         final int[] result = new int[list.size()];

@@ -102,6 +102,7 @@ public class TimeLineConfig {
         isChanged.set(true);
         this.scaleType = scaleType;
         view.manuallyDrawView();
+        isChanged.set(false);
     }
 
     public float getTopPadding() {
@@ -128,6 +129,7 @@ public class TimeLineConfig {
         this.mainPinSize = mainPinSize;
         this.mainPinSize = mainPinSize;
         view.manuallyDrawView();
+        isChanged.set(false);
     }
 
     public int getTextSize() {

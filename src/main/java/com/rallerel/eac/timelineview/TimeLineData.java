@@ -16,7 +16,7 @@ public class TimeLineData implements ITimeLineData {
 	float pxLength;
 
 	public void setBeginDate(Date beginDate) {
-		this.beginDate = beginDate;
+		setBegin(beginDate);
 	}
 
 	/**
@@ -49,7 +49,7 @@ public class TimeLineData implements ITimeLineData {
 	@Override
 	public void setBegin(long begin) {
 		this.begin = begin;
-		interval = (int) (end - begin);
+		interval = end - begin;
 		beginDate = new Date(begin);
 	}
 
@@ -58,7 +58,7 @@ public class TimeLineData implements ITimeLineData {
         // The given Date instance is stored as it is, not copied.
         beginDate = begin;
         this.begin = begin.getTime();
-        interval = (int) (end - this.begin);
+        interval = end - this.begin;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class TimeLineData implements ITimeLineData {
 		// begin stays fixed, and interval is recomputed. An end before begin gives a negative
 		// interval.
 		this.end = end;
-		interval = (int) (end - begin);
+		interval = end - begin;
 		endDate = new Date(end);
 	}
 
@@ -97,7 +97,7 @@ public class TimeLineData implements ITimeLineData {
 	public void setEndDate(Date endDate) {
 		this.endDate = endDate;
 		end = endDate.getTime();
-		interval = (int) (end - begin);
+		interval = end - begin;
 	}
 
 	@Override

@@ -24,6 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class TimeLineView extends SurfaceView implements SurfaceHolder.Callback {
@@ -148,6 +149,7 @@ public class TimeLineView extends SurfaceView implements SurfaceHolder.Callback 
                     downY = curY;
 
                     isScale = isMove = doAutoMove = false;
+                    lastDelta = 0;
 
                     break;
 
@@ -198,6 +200,10 @@ public class TimeLineView extends SurfaceView implements SurfaceHolder.Callback 
                     }
                     break;
 
+                case MotionEvent.ACTION_CANCEL:
+                    viewStatus = STATUS_DEFAULT;
+                    break;
+
                 case MotionEvent.ACTION_UP:
 
                     if (pointerCount == 1)
@@ -210,7 +216,7 @@ public class TimeLineView extends SurfaceView implements SurfaceHolder.Callback 
                     // A plain drag that ends without inertia reports selection here. With inertia,
                     // selection is reported when the inertia ends.
                     if (isMove && !doAutoMove) {
-                        if (onSelectedListener != null && curY >= getTop() && curY <= getBottom()) {
+                        if (onSelectedListener != null && curY >= 0 && curY <= getHeight()) {
                             onSelectedListener.onSelected(TimeLineView.this);
                         }
                     }
@@ -257,6 +263,11 @@ public class TimeLineView extends SurfaceView implements SurfaceHolder.Callback 
                                         animator.end();
                                     }
                                     manuallyDrawView();
+                                    try {
+                                        TimeUnit.NANOSECONDS.sleep(config.getFpsTimeout());
+                                    } catch (InterruptedException e) {
+                                        break;
+                                    }
 
                                     if (onScrolledListener != null) {
                                         handler.post(new Runnable() {
@@ -958,16 +969,17 @@ public class TimeLineView extends SurfaceView implements SurfaceHolder.Callback 
         }
 
         SimpleDateFormat format = formatHHmm;
+        float textSize = targetStyleable.getTextSize();
 
         // Scales up to one minute show seconds, and the text is reduced by 5 to fit. A size set in
         // config overrides both.
         if (config.getScaleType().getSeconds() <= TimeLineConfig.ScaleType.PER_MIN_1.getSeconds()) {
             format = formatHHmmss;
-            targetStyleable.setTextSize(targetStyleable.getTextSize() - 5);
+            textSize = textSize - 5;
         }
 
         if (config.getTextSize() > 0) {
-            targetStyleable.setTextSize(config.getTextSize());
+            textSize = config.getTextSize();
         }
 
         String lastText = format.format(
@@ -976,7 +988,7 @@ public class TimeLineView extends SurfaceView implements SurfaceHolder.Callback 
 
         targetStyleable.setText(lastText);
 
-        timeTextPaint.setTextSize(targetStyleable.getTextSize());
+        timeTextPaint.setTextSize(textSize);
         timeTextPaint.setTextAlign(Align.CENTER);
 
         Paint.FontMetrics metrics = timeTextPaint.getFontMetrics();

@@ -119,10 +119,12 @@ abstract class CommonApp : DaggerApplication(), HasAndroidInjector {
 
         Log.initDefaultLog("Application controller onCreate", filesDir, getVersionName(), getAppId())
 
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e ->
             e.printStackTrace()
             Log.e(tag, "Runtime Exception", e)
             Log.writeLog()
+            previousHandler?.uncaughtException(t, e)
         }
     }
 

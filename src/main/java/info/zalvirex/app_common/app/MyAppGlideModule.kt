@@ -10,10 +10,12 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 
 import java.io.InputStream
+import java.security.KeyStore
 import java.security.cert.X509Certificate
 
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 import okhttp3.OkHttpClient
@@ -33,20 +35,24 @@ class MyAppGlideModule : AppGlideModule() {
 
         return OkHttpClient.Builder()
             .sslSocketFactory(sslContext.socketFactory, trustManager)
-            .hostnameVerifier { hostname, session -> true }
             .build()
     }
 
-    // Accepts every certificate chain without checking it
+    // Checks certificate chains against the platform's trusted authorities
     private fun createUnsafeTrustManager(): X509TrustManager {
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as KeyStore?)
+        val platform = factory.trustManagers.filterIsInstance<X509TrustManager>().first()
         return object : X509TrustManager {
             override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {
+                platform.checkClientTrusted(chain, authType)
             }
 
             override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {
+                platform.checkServerTrusted(chain, authType)
             }
 
-            override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+            override fun getAcceptedIssuers(): Array<X509Certificate> = platform.acceptedIssuers
         }
     }
 }

@@ -58,6 +58,7 @@ public class Realm implements Closeable {
 
     private final Store store;
     private boolean inTransaction;
+    private Map<Class<?>, List<Object>> beforeTransaction;
 
     private Realm(Store store) {
         this.store = store;
@@ -83,6 +84,23 @@ public class Realm implements Closeable {
     public void beginTransaction() {
         store.writeLock.lock();
         inTransaction = true;
+        synchronized (store) {
+            beforeTransaction = new LinkedHashMap<>();
+            store.objects.forEach((type, objects) -> beforeTransaction.put(type, new ArrayList<>(objects)));
+        }
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
+    /** Puts back the objects the store held when the transaction began. */
+    public void cancelTransaction() {
+        synchronized (store) {
+            store.objects.clear();
+            store.objects.putAll(beforeTransaction);
+        }
+        commitTransaction();
     }
 
     public void commitTransaction() {

@@ -12,10 +12,15 @@ abstract class ABaseLocalStorageRealm {
     //region : saveChanges Method
     fun <T : RealmModel> saveChanges(realmObject: T, realm: Realm): T {
         realm.beginTransaction()
-        val dbRealmObject = realm.copyToRealmOrUpdate(realmObject)
-        // The copy is made inside the transaction. The returned object is unmanaged and stays
-        // usable after the caller closes this Realm.
-        val unmanagedRealmObject = realm.copyFromRealm(dbRealmObject)
+        val unmanagedRealmObject = try {
+            val dbRealmObject = realm.copyToRealmOrUpdate(realmObject)
+            // The copy is made inside the transaction. The returned object is unmanaged and stays
+            // usable after the caller closes this Realm.
+            realm.copyFromRealm(dbRealmObject)
+        } catch (e: Throwable) {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            throw e
+        }
         realm.commitTransaction()
 
         return unmanagedRealmObject
@@ -23,8 +28,13 @@ abstract class ABaseLocalStorageRealm {
 
     fun <T : RealmModel> saveChanges(realmObjects: List<T>, realm: Realm): List<T> {
         realm.beginTransaction()
-        val dbRealmObjects = realm.copyToRealmOrUpdate(realmObjects)
-        val unmanagedList = realm.copyFromRealm(dbRealmObjects)
+        val unmanagedList = try {
+            val dbRealmObjects = realm.copyToRealmOrUpdate(realmObjects)
+            realm.copyFromRealm(dbRealmObjects)
+        } catch (e: Throwable) {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            throw e
+        }
         realm.commitTransaction()
 
         return unmanagedList

@@ -62,7 +62,7 @@ class MigrationTools(var schema: RealmSchema) {
                         val oldPkVal=it.get<Any?>(oldNameKey)
                         when (fieldType.simpleName) {
                             "String" -> it.setString(fieldName, oldPkVal?.toString() ?: "")
-                            "Int" -> it.setInt(
+                            "Int", "int", "Integer" -> it.setInt(
                                 fieldName, when (oldPkVal) {
                                     is Int -> oldPkVal
                                     is Long -> oldPkVal.toInt()

@@ -28,7 +28,8 @@ class RxErrorHandlingCallAdapterFactory : CallAdapter.Factory() {
     override
     fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
 
-        return RxCallAdapterWrapper(retrofit, _original.get(returnType, annotations, retrofit) as CallAdapter<Any, *>)
+        val delegate = _original.get(returnType, annotations, retrofit) ?: return null
+        return RxCallAdapterWrapper(retrofit, delegate as CallAdapter<Any, *>)
     }
 
     private class RxCallAdapterWrapper<R>(val _retrofit: Retrofit, val _wrappedCallAdapter: CallAdapter<R, *>) : CallAdapter<R, Any> {

@@ -57,7 +57,7 @@ data class RecordFile(
 
         // Uses the start date when known, otherwise the last segment of the link
         fun getFileName(cameraName: String?, data: Date?, link: String?): String {
-            val name = Uri.parse(link).lastPathSegment ?: ""
+            val name = link?.let { Uri.parse(it).lastPathSegment } ?: ""
             // With started null and a link path ending in "/rec/42", camera "Gate" gives "Gate
             // 42.mp4".
             return "$cameraName ${format(data) ?: name}.mp4"

@@ -131,36 +131,38 @@ public class HeaderInterceptor implements Interceptor {
      */
     public boolean refreshToken() {
         // tryLock does not wait, so only one thread runs the refresh. The others get false and
-        // wait in intercept instead. Both the success path and the caught exception path release
-        // the lock.
+        // wait in intercept instead. Every path, including an unexpected exception, releases the
+        // lock.
         if (lock.tryLock()) {
-            HashMap<String, String> map = new HashMap<>();
-            String newToken;
-            map.put("token", getToken());
             try {
-                newToken = refreshTokenApi.getNewToken(map);
-            } catch (RefreshTokenException e) {
-                e.printStackTrace();
-                int serverCode = e.getServerCode();
-                switch (serverCode) {
-                    case 2:
-                    case 3:
-                    case 4: {
-                        clearProfileData();
-                        logoutWithMessage();
-                        break;
+                HashMap<String, String> map = new HashMap<>();
+                String newToken;
+                map.put("token", getToken());
+                try {
+                    newToken = refreshTokenApi.getNewToken(map);
+                } catch (RefreshTokenException e) {
+                    e.printStackTrace();
+                    int serverCode = e.getServerCode();
+                    switch (serverCode) {
+                        case 2:
+                        case 3:
+                        case 4: {
+                            clearProfileData();
+                            logoutWithMessage();
+                            break;
+                        }
+                        default:
+                            break;
                     }
-                    default:
-                        break;
+                    return false;
                 }
+                // The token is stored before the lock is released, so waiting requests pick it up on
+                // retry.
+                updateTokeInLocalStorage(newToken);
+                return true;
+            } finally {
                 lock.unlock();
-                return false;
             }
-            // The token is stored before the lock is released, so waiting requests pick it up on
-            // retry.
-            updateTokeInLocalStorage(newToken);
-            lock.unlock();
-            return true;
         }
         return false;
     }

@@ -131,7 +131,7 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
     /** Load current camera self-notify state. For user */
     override fun loadSelfNotify(cameraId: Int) =
         service.loadSelfNotify(cameraId).map {
-            "${it.getAsJsonPrimitive("enabled")}" == "1"
+            it.getAsJsonPrimitive("enabled")?.asString == "1"
         }
 
     /** Set new current user self-notify state */

@@ -15,7 +15,7 @@ class FeedBackRestApi(restClient: IRestClient) : ABaseRestApi<IFeedBackAPIServic
      * completes empty instead of failing.
      */
     override fun getSupportPhone(operator: String): Maybe<String?> = service.getSupportPhone(operator)
-            .map { it["support_phone"]?.asString }.firstElement()
+            .firstElement().flatMap { json -> json["support_phone"]?.takeUnless { it.isJsonNull }?.asString?.let { Maybe.just(it) } ?: Maybe.empty<String>() }
 
     override fun sendRequisites(params: RequisitesParams): Observable<Response<Void>> = service.sendRequisites(params)
 }

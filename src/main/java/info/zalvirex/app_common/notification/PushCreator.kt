@@ -161,7 +161,7 @@ class PushCreator (private val context: Context){
         view.setTextViewText(R.id.tvNotifiTitle, notify.title)
         view.setImageViewResource(R.id.ivNotifiIcon, R.mipmap.ic_launcher)
         view.setTextViewText(R.id.tvNotifiAppName, context.getString(R.string.app_name))
-        view.setTextViewText(R.id.tvNotifiTime, format.format(Date()))
+        view.setTextViewText(R.id.tvNotifiTime, synchronized(format) { format.format(Date()) })
         if (intent != null) {
             view.setOnClickPendingIntent(
                 R.id.tvNotifiPay,
@@ -184,22 +184,26 @@ class PushCreator (private val context: Context){
         builder.setContentText(notify.body)
         if (notifyData.timestamp!=null && notifyData.timestamp!=0L){
             // timestamp is in seconds
-            val timeStr = String.format(context.getString(R.string.time), format.format(Date(notifyData.timestamp*1000)))
+            val timeStr = String.format(context.getString(R.string.time), synchronized(format) { format.format(Date(notifyData.timestamp*1000)) })
             builder.setSubText(timeStr)
         }
         if (!notifyData.previewUrl.isNullOrEmpty()) {
             try {
                 val url = URL(notifyData.previewUrl)
                 val conn = url.openConnection() as HttpURLConnection
-                if (conn.responseCode == 200) {
-                    val inputStream: InputStream = conn.inputStream
-                    val byteArray: ByteArray = inputStream.readBytes()
-                    builder.setStyle(NotificationCompat
-                        .BigPictureStyle()
-                        .setBigContentTitle(notify.title)
-                        .bigPicture(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size))
-                        .setSummaryText(notify.body)
-                )
+                try {
+                    if (conn.responseCode == 200) {
+                        val inputStream: InputStream = conn.inputStream
+                        val byteArray: ByteArray = inputStream.use { it.readBytes() }
+                        builder.setStyle(NotificationCompat
+                            .BigPictureStyle()
+                            .setBigContentTitle(notify.title)
+                            .bigPicture(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size))
+                            .setSummaryText(notify.body)
+                    )
+                    }
+                } finally {
+                    conn.disconnect()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -183,7 +183,7 @@ class SignUpFragment : ABaseFragment(), ISignUpView {
             setBalloonAnimation(BalloonAnimation.FADE)
             // Binding to the lifecycle dismisses the balloon along with its owner. Otherwise it
             // closes on its own after 5000 ms or when tapped.
-            setLifecycleOwner(lifecycleOwner)
+            setLifecycleOwner(this@SignUpFragment.viewLifecycleOwner)
             setAutoDismissDuration(5000)
             build()
         }

@@ -222,6 +222,7 @@ class SignUpPresenter @Inject constructor(
     viewState.showCityDialogPicker(cities) { city: City ->
       chosenCity = city
       viewState.showChosenCity(city)
+      viewState.enableBtnSignUp(validateData())
       StatHelper.send("Регистрация. Выбран город", StatAttr.create().put("Город", city.offname))
     }
   }

@@ -74,7 +74,9 @@ class RestorePasswordPresenter @Inject constructor(
         viewState.showLoadingProgress(true)
         authRepository.confirmRestorePassword(object: MaybeObserver<User> {
             override fun onComplete() {}
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                addDisposable(d)
+            }
             override fun onError(e: Throwable) {
                 viewState.showSnack(e.getErrorMessage())
                 viewState.showLoadingProgress(false)

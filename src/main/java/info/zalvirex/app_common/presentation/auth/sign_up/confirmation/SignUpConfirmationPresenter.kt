@@ -137,7 +137,9 @@ class SignUpConfirmationPresenter @Inject constructor(
                 viewState.showLoadingProgress(false)
                 sendEventErrorResponse(STAT_GET_ANSVER_CONFIRM_PHONE, e)
             }
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                addDisposable(d)
+            }
             override fun onComplete() {}
         }, requestParams = signUpRequestParams)
 

@@ -128,6 +128,7 @@ class BugReportActivity : ABaseActivity(), IBugReportView {
         ) {
             TempStorage.putString(KEY_STORAGE_LOGS_FILE, logs?.absolutePath)
             TempStorage.putString(KEY_STORAGE_SCREENSHOT_FILE, screenshot?.absolutePath)
+            if (context == null) return
             Intent(
                 context,
                 BugReportActivity::class.java

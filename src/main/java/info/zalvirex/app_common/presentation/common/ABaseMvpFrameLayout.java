@@ -55,6 +55,14 @@ public abstract class ABaseMvpFrameLayout extends FrameLayout implements MvpView
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mMvpDelegate != null) {
+            mMvpDelegate.onAttach();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Saves state while the delegate is still attached, then detaches it.

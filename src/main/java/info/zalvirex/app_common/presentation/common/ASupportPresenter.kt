@@ -16,14 +16,18 @@ abstract class ASupportPresenter<V : ICallSupportView>(
     }
 
     private fun loadPhone() {
-        // The progress is hidden only when a value arrives.
+        // The progress is hidden when a value or an error arrives, or when no number comes.
         viewState.showLoadingProgress(true)
-        addDisposable(feedBackRepository.getSupportPhone(appConfiguration.defaultDomain).subscribe { s ->
+        addDisposable(feedBackRepository.getSupportPhone(appConfiguration.defaultDomain).subscribe({ s ->
             viewState.showLoadingProgress(false)
             // A null or blank number is ignored and the number already shown stays.
             if (!s.isNullOrBlank()) {
                 viewState.setSupportNumber(s)
             }
-        })
+        }, {
+            viewState.showLoadingProgress(false)
+        }, {
+            viewState.showLoadingProgress(false)
+        }))
     }
 }

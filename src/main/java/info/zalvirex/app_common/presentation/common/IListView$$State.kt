@@ -4,6 +4,7 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -159,11 +160,10 @@ class `IListView$$State`<D> : MvpViewState<IListView<D>>(), IListView<D> {
     }
 
     /**
-     * It is replaced the same way as setData, so only the last appended list is kept for replay,
-     * not every page appended.
+     * Every appended list is kept for replay in queue order, so each page appended is restored.
      */
     inner class Add2EndCommand(val dataSet: List<D>) : ViewCommand<IListView<D>>(
-        "add2End", AddToEndSingleStrategy::class.java
+        "add2End", AddToEndStrategy::class.java
     ) {
         override fun apply(view: IListView<D>) {
             view.add2End(dataSet)

@@ -4,11 +4,12 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
- * Relays each call to every attached view. Because every command uses SkipStrategy, nothing is
- * queued, so calls made while no view is attached are dropped.
+ * Relays each call to every attached view. Every command but showLoadingProgress uses SkipStrategy,
+ * so only the latest progress state is queued; other calls made with no view attached are dropped.
  */
 open class `IBugReportView$$State` : MvpViewState<IBugReportView>(), IBugReportView {
     override fun setName(value: String) {
@@ -165,7 +166,7 @@ open class `IBugReportView$$State` : MvpViewState<IBugReportView>(), IBugReportV
     }
 
     open inner class ShowLoadingProgressCommand(val show: Boolean) :
-            ViewCommand<IBugReportView>("showLoadingProgress", SkipStrategy::class.java) {
+            ViewCommand<IBugReportView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IBugReportView) {
             view.showLoadingProgress(show)
         }

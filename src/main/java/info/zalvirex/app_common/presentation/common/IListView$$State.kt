@@ -75,8 +75,8 @@ class `IListView$$State`<D> : MvpViewState<IListView<D>>(), IListView<D> {
     }
 
     override fun showLoadingProgress(show: Boolean) {
-        // SkipStrategy commands are never stored, so progress, toasts and snackbars issued while
-        // no view is attached are lost.
+        // The latest progress state is stored and replayed on attach. Toasts and snackbars use
+        // SkipStrategy, so those issued while no view is attached are lost.
         ShowLoadingProgressCommand(show).run {
             viewCommands.beforeApply(this)
 
@@ -191,7 +191,7 @@ class `IListView$$State`<D> : MvpViewState<IListView<D>>(), IListView<D> {
     }
 
     inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IListView<D>>(
-        "showLoadingProgress", SkipStrategy::class.java
+        "showLoadingProgress", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: IListView<D>) {
             view.showLoadingProgress(show)

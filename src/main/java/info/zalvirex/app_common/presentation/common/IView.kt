@@ -2,6 +2,7 @@ package info.zalvirex.app_common.presentation.common
 
 import info.zalvirex.core_ui.presentation.common.actions.Action
 import moxy.MvpView
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -12,6 +13,7 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(SkipStrategy::class)
 interface IView : MvpView {
 
+    @StateStrategyType(AddToEndSingleStrategy::class)
     fun showLoadingProgress(show: Boolean)
 
     fun showToast(messageId: Int)

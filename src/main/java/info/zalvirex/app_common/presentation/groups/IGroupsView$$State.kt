@@ -4,11 +4,12 @@ import info.zalvirex.app_common.domain.models.data.Group
 import info.zalvirex.core_ui.presentation.common.actions.Action
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
- * Forwards each call to the attached views. All commands use SkipStrategy, so a view that attaches
- * later never receives earlier calls.
+ * Forwards each call to the attached views. All commands but showLoadingProgress use SkipStrategy,
+ * so a view that attaches later receives only the latest progress state.
  */
 class `IGroupsView$$State` : MvpViewState<IGroupsView>(), IGroupsView {
 
@@ -75,8 +76,8 @@ class `IGroupsView$$State` : MvpViewState<IGroupsView>(), IGroupsView {
     }
 
     /**
-     * Progress is skipped like everything else: a view attached after this call does not learn the
-     * last progress state and must get it again.
+     * Unlike everything else, progress is kept: a view attached after this call is replayed the
+     * last progress state without a new call.
      */
     override fun showLoadingProgress(show: Boolean) {
         val command = ShowLoadingProgressCommand(show)
@@ -175,7 +176,7 @@ class `IGroupsView$$State` : MvpViewState<IGroupsView>(), IGroupsView {
     }
 
     inner class ShowLoadingProgressCommand(val show: Boolean) :
-        ViewCommand<IGroupsView>("showLoadingProgress", SkipStrategy::class.java) {
+        ViewCommand<IGroupsView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IGroupsView) {
             view.showLoadingProgress(show)
         }

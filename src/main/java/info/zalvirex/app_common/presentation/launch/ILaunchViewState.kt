@@ -4,6 +4,7 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -15,7 +16,7 @@ class `ILaunchView$$State` : MvpViewState<ILaunchView>(), ILaunchView {
         ShowLoadingProgressCommand(show).run {
             viewCommands.beforeApply(this)
             // With no view attached, the method returns after beforeApply, so afterApply never
-            // runs. Under SkipStrategy the call is simply lost.
+            // runs. Under AddToEndSingleStrategy the call stays queued for replay.
             if (hasNotView()) {
                 return
             }
@@ -92,8 +93,8 @@ class `ILaunchView$$State` : MvpViewState<ILaunchView>(), ILaunchView {
     }
 
     /**
-     * Every command uses SkipStrategy, matching the interface annotation. Both snack overloads
-     * share the tag "showSnack", and both toast overloads share "showToast".
+     * Every command but showLoadingProgress uses SkipStrategy, matching the interface annotations.
+     * Both snack overloads share the tag "showSnack", and both toast overloads share "showToast".
      */
     inner class ShowBugReportBtnCommand : ViewCommand<ILaunchView>("showBugReportBtn", SkipStrategy::class.java) {
         override fun apply(view: ILaunchView) {
@@ -134,7 +135,7 @@ class `ILaunchView$$State` : MvpViewState<ILaunchView>(), ILaunchView {
         }
     }
 
-    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<ILaunchView>("showLoadingProgress", SkipStrategy::class.java) {
+    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<ILaunchView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ILaunchView) {
             view.showLoadingProgress(show)
         }

@@ -3,6 +3,7 @@ package info.zalvirex.app_common.presentation.main
 import info.zalvirex.core_ui.presentation.common.actions.Action
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -90,9 +91,9 @@ open class `IMainView$$State` : MvpViewState<IMainView>(), IMainView {
     }
 
     /**
-     * The last progress state is not replayed to a view attached later.
+     * The last progress state is kept and replayed to a view attached later.
      */
-    open inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IMainView>("showLoadingProgress", SkipStrategy::class.java) {
+    open inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IMainView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IMainView) {
             view.showLoadingProgress(show)
         }

@@ -139,8 +139,8 @@ open class `IChatBotView$$State`<D> : MvpViewState<IChatBotView<D>>(), IChatBotV
     }
 
     override fun showLoadingProgress(show: Boolean) {
-        // The command uses SkipStrategy, so it is never stored. A progress change made while no
-        // view is attached is not shown later.
+        // The command uses AddToEndSingleStrategy, so only the latest one is stored. A progress
+        // change made while no view is attached is replayed when a view attaches.
         val command = ShowLoadingProgressCommand(show)
         viewCommands.beforeApply(command)
 
@@ -316,7 +316,7 @@ open class `IChatBotView$$State`<D> : MvpViewState<IChatBotView<D>>(), IChatBotV
         val show: Boolean
     ): ViewCommand<IChatBotView<D>>(
         "showLoadingProgress",
-        SkipStrategy::class.java
+        AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: IChatBotView<D>) {
             view.showLoadingProgress(show)

@@ -5,7 +5,8 @@ import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * SkipStrategy: commands reach only attached views and are never replayed on reattach.
+ * SkipStrategy: commands reach only attached views and are not replayed on reattach. The latest
+ * showLoadingProgress call is the exception and is replayed.
  */
 @StateStrategyType(SkipStrategy::class)
 interface IRedirectAppView : IView {

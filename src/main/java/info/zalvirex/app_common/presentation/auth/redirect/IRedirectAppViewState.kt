@@ -3,11 +3,12 @@ package info.zalvirex.app_common.presentation.auth.redirect
 import info.zalvirex.core_ui.presentation.common.actions.Action
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
- * Forwards each view call to every attached view; with SkipStrategy nothing is kept for views that
- * attach later.
+ * Forwards each view call to every attached view; only the latest progress state is kept for views
+ * that attach later, and toasts and snacks are not kept.
  */
 class `IRedirectAppView$$State` : MvpViewState<IRedirectAppView>(), IRedirectAppView {
 
@@ -17,7 +18,7 @@ class `IRedirectAppView$$State` : MvpViewState<IRedirectAppView>(), IRedirectApp
         // afterApply runs only after delivery.
         viewCommands.beforeApply(command)
 
-        // With no view attached the call is dropped and afterApply is not reached.
+        // With no view attached the call stays queued for the next view; afterApply is not reached.
         if (hasNotView()) return
 
         for (view in views) {
@@ -32,7 +33,7 @@ class `IRedirectAppView$$State` : MvpViewState<IRedirectAppView>(), IRedirectApp
      */
     inner class ShowLoadingProgressCommand(
         val show: Boolean
-    ) : ViewCommand<IRedirectAppView>("showLoadingProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<IRedirectAppView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IRedirectAppView) {
             view.showLoadingProgress(show)
         }

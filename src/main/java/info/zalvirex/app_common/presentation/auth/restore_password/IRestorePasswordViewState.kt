@@ -4,6 +4,7 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 class `IRestorePasswordView$$State` : MvpViewState<IRestorePasswordView>(), IRestorePasswordView {
@@ -320,7 +321,7 @@ class `IRestorePasswordView$$State` : MvpViewState<IRestorePasswordView>(), IRes
 
     inner class ShowLoadingProgressCommand(
         val show: Boolean
-    ) : ViewCommand<IRestorePasswordView>("showLoadingProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<IRestorePasswordView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: IRestorePasswordView) = view.showLoadingProgress(show)
     }

@@ -131,12 +131,12 @@ class `IAuthRootView$$State` : MvpViewState<IAuthRootView>(), IAuthRootView {
 
 
     /**
-     * Progress, toasts and snacks are never queued. If they are issued while no view is attached,
-     * they are dropped and not shown after recreation.
+     * Only the latest progress state is queued, and it is replayed after recreation. Toasts and
+     * snacks are never queued, so if no view is attached they are dropped.
      */
     inner class ShowLoadingProgressCommand(
         val show: Boolean
-    ) : ViewCommand<IAuthRootView>("showLoadingProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<IAuthRootView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: IAuthRootView) = view.showLoadingProgress(show)
     }

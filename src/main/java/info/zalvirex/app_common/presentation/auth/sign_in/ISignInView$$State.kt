@@ -204,8 +204,8 @@ open class `ISignInView$$State` : MvpViewState<ISignInView>(), ISignInView {
     }
 
     /**
-     * This is also skipped without a view, so a reattached view does not get the last progress
-     * state from this call.
+     * This one is kept even without a view, so a reattached view gets the last progress state
+     * from this call.
      */
     override fun showLoadingProgress(show: Boolean) {
         val command = ShowLoadingProgressCommand(show)
@@ -222,7 +222,7 @@ open class `ISignInView$$State` : MvpViewState<ISignInView>(), ISignInView {
 
     inner class ShowLoadingProgressCommand(
         val show: Boolean
-    ) : ViewCommand<ISignInView>("showLoadingProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<ISignInView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISignInView) {
             view.showLoadingProgress(show)
         }

@@ -154,8 +154,8 @@ class `ISignUpView$$State`: MvpViewState<ISignUpView>(), ISignUpView {
     }
 
     /**
-     * Members inherited from ICallSupportView are dispatched the same way, and all of them use
-     * SkipStrategy here.
+     * Members inherited from ICallSupportView are dispatched the same way. All of them use
+     * SkipStrategy here except showLoadingProgress, which uses AddToEndSingleStrategy.
      */
     override fun setSupportNumber(number: String) {
         val command = SetSupportNumberCommand(number)
@@ -285,8 +285,8 @@ class `ISignUpView$$State`: MvpViewState<ISignUpView>(), ISignUpView {
     }
 
     /**
-     * This is the only command with AddToEndSingleStrategy. Its tag "showChosenCity" is what lets
-     * the strategy find and drop the older command.
+     * Besides showLoadingProgress, this is the only command with AddToEndSingleStrategy. Its tag
+     * "showChosenCity" is what lets the strategy find and drop the older command.
      */
     inner class ShowChosenCityCommand internal constructor(val city: City) : ViewCommand<ISignUpView>("showChosenCity", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISignUpView) { view.showChosenCity(city)}
@@ -296,7 +296,7 @@ class `ISignUpView$$State`: MvpViewState<ISignUpView>(), ISignUpView {
         override fun apply(view: ISignUpView) { view.setSupportNumber(number)}
     }
 
-    inner class ShowLoadingProgressCommand internal constructor(val show: Boolean) : ViewCommand<ISignUpView>("showLoadingProgress", SkipStrategy::class.java) {
+    inner class ShowLoadingProgressCommand internal constructor(val show: Boolean) : ViewCommand<ISignUpView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISignUpView) { view.showLoadingProgress(show)}
     }
 

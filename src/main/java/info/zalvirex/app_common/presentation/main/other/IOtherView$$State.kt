@@ -17,11 +17,11 @@ class `IOtherView$$State` : MvpViewState<IOtherView>(), IOtherView {
     }
 
     /**
-     * Uses SkipStrategy, so a progress change made while no view is attached is not restored
-     * later.
+     * Uses AddToEndSingleStrategy, so the latest progress change made while no view is attached is
+     * restored later.
      */
     inner class ShowLoadingProgressCommand constructor(val show: Boolean) :
-        ViewCommand<IOtherView>("showLoadingProgress", SkipStrategy::class.java) {
+        ViewCommand<IOtherView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IOtherView) {
             view.showLoadingProgress(show)
         }

@@ -224,7 +224,7 @@ open class `IPaymentView$$State` : MvpViewState<IPaymentView>(), IPaymentView {
 
     inner class ShowLoadingProgressCommand(
         val show: Boolean
-    ) : ViewCommand<IPaymentView>("showLoadingProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<IPaymentView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IPaymentView) = view.showLoadingProgress(show)
     }
 

@@ -34,12 +34,12 @@ class `ICamSettingsFragment$$State` : MvpViewState<ICamSettingsFragment>(), ICam
     }
 
     /**
-     * SkipStrategy commands are never kept. If no view is attached when the call is made, it is
-     * lost.
+     * Only the latest progress command is kept. If no view is attached when the call is made, it
+     * is replayed on attach.
      */
     inner class ShowLoadingProgressCommand(
             val show: Boolean
-    ) : ViewCommand<ICamSettingsFragment>("showLoadingProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<ICamSettingsFragment>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(v: ICamSettingsFragment) {
             v.showLoadingProgress(show)
         }

@@ -91,10 +91,11 @@ class `INotifySettingsView$$State` : MvpViewState<INotifySettingsView>(), INotif
     }
 
     /**
-     * A view attached after showLoadingProgress(true) never receives it.
+     * A view attached after showLoadingProgress(true) still receives it, unless a later call
+     * replaced it.
      */
     inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<INotifySettingsView>(
-            "showLoadingProgress", SkipStrategy::class.java) {
+            "showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: INotifySettingsView) {
             view.showLoadingProgress(show)
         }

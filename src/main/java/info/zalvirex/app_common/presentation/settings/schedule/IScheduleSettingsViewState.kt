@@ -30,7 +30,7 @@ class `IScheduleSettingsView$$State` : MvpViewState<IScheduleSettingsView>(), IS
     }
 
     inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IScheduleSettingsView>(
-            "showLoadingProgress", SkipStrategy::class.java) {
+            "showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IScheduleSettingsView) {
             view.showLoadingProgress(show)
         }

@@ -210,7 +210,7 @@ class `ICamSharedView$$State` : MvpViewState<ICamSharedView>(),
     }
 
     inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<ICamSharedView>(
-        "showLoadingProgress", SkipStrategy::class.java
+        "showLoadingProgress", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: ICamSharedView) {
             view.showLoadingProgress(show)

@@ -5,6 +5,7 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.SingleStateStrategy
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -202,7 +203,7 @@ class `ITariffDetailView$$State` : MvpViewState<ITariffDetailView>(), ITariffDet
 
     inner class ShowLoadingProgressCommand(
             val show: Boolean) : ViewCommand<ITariffDetailView>(
-            "showLoadingProgress", SkipStrategy::class.java) {
+            "showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ITariffDetailView) = view.showLoadingProgress(show)
     }
 

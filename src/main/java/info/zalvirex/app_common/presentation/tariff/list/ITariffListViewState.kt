@@ -154,11 +154,11 @@ class `ITariffListView$$State` : MvpViewState<ITariffListView>(), ITariffListVie
 
 
     /**
-     * SkipStrategy commands are never queued. Only views attached at call time see the progress
-     * change, and a later view does not get it.
+     * AddToEndSingleStrategy queues only the latest command. Views attached at call time see the
+     * progress change, and a later view gets it on attach.
      */
     inner class ShowLoadingProgressCommand internal constructor(val show: Boolean)
-        : ViewCommand<ITariffListView>("showLoadingProgress", SkipStrategy::class.java) {
+        : ViewCommand<ITariffListView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ITariffListView) {
             view.showLoadingProgress(show)

@@ -212,7 +212,7 @@ class `ITariffPayView$$State` : MvpViewState<ITariffPayView>(), ITariffPayView {
     }
 
     inner class ShowLoadingProgressCommand(val show: Boolean) :
-        ViewCommand<ITariffPayView>("showLoadingProgress", SkipStrategy::class.java) {
+        ViewCommand<ITariffPayView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ITariffPayView) {
             view.showLoadingProgress(show)
         }

@@ -4,12 +4,13 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
  * View state for the confirmation screen. Each call becomes a command that goes through the
- * command queue and is then forwarded to every attached view. Every command, including those for
- * inherited methods, uses SkipStrategy.
+ * command queue and is then forwarded to every attached view. Every command uses SkipStrategy
+ * except showLoadingProgress, whose latest state is kept and replayed on attach.
  */
 open class `ISignUpConfirmationView$$State` : MvpViewState<ISignUpConfirmationView>(),
     ISignUpConfirmationView {
@@ -166,7 +167,7 @@ open class `ISignUpConfirmationView$$State` : MvpViewState<ISignUpConfirmationVi
   }
 
   inner class ShowLoadingProgressCommand(val show: Boolean) :
-      ViewCommand<ISignUpConfirmationView>("showLoadingProgress", SkipStrategy::class.java) {
+      ViewCommand<ISignUpConfirmationView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
     override fun apply(view: ISignUpConfirmationView) {
       view.showLoadingProgress(show)
     }

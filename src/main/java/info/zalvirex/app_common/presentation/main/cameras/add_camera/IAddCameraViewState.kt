@@ -4,18 +4,19 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 import info.zalvirex.core_ui.presentation.common.activities.IOnRequestPermissionsResultListener
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
- * Relays each IAddCameraView call to the attached views. Every command uses SkipStrategy, so no
- * command is kept for a view that attaches later.
+ * Relays each IAddCameraView call to the attached views. Every command but showLoadingProgress uses
+ * SkipStrategy, so only the latest progress state is kept for a view that attaches later.
  */
 open class `IAddCameraView$$State` : MvpViewState<IAddCameraView>(), IAddCameraView {
     //<editor-fold desc="Commands">
 
     //<editor-fold desc="IView">
 
-    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IAddCameraView>("showLoadingProgress",  SkipStrategy::class.java) {
+    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IAddCameraView>("showLoadingProgress",  AddToEndSingleStrategy::class.java) {
         override fun apply(view: IAddCameraView) {
             view.showLoadingProgress(show)
         }
@@ -100,7 +101,8 @@ open class `IAddCameraView$$State` : MvpViewState<IAddCameraView>(), IAddCameraV
         // beforeApply runs first so the strategy sees the command even when no view is attached.
         viewCommands.beforeApply(command)
 
-        // With no view, the method returns before afterApply, so the command reaches nothing.
+        // With no view, the method returns before afterApply; the queued command reaches the next
+        // view that attaches.
         if (hasNotView())
             return
 

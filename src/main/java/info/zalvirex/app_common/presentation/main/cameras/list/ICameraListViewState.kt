@@ -311,11 +311,11 @@ class `ICameraListView$$State` : MvpViewState<ICameraListView>(), ICameraListVie
     }
 
     /**
-     * Skipped, so a view that attaches mid-load gets no loading state from here.
+     * Kept, so a view that attaches mid-load gets the latest loading state from here.
      */
     inner class ShowLoadingProgressCommand(
         val show: Boolean
-    ) : ViewCommand<ICameraListView>("showLoadingProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<ICameraListView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ICameraListView) {
 

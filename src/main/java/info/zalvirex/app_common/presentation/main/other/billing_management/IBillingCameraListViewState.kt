@@ -128,9 +128,9 @@ class `IBillingCameraListView$$State` : MvpViewState<IBillingCameraListView>(), 
     }
 
     /**
-     * SkipStrategy: progress changes made while no view is attached are not replayed.
+     * AddToEndSingleStrategy: the latest progress change made with no view attached is replayed.
      */
-    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IBillingCameraListView>("showLoadingProgress", SkipStrategy::class.java) {
+    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IBillingCameraListView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IBillingCameraListView) {
             view.showLoadingProgress(show)
         }

@@ -118,7 +118,7 @@ class `IChangePasswordView$$State` : MvpViewState<IChangePasswordView>(), IChang
 
     inner class ShowLoadingProgressCommand(
         val show: Boolean
-    ) : ViewCommand<IChangePasswordView>("showLoadingProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<IChangePasswordView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IChangePasswordView) {
             view.showLoadingProgress(show)
         }

@@ -86,8 +86,8 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
     }
 
     /**
-     * SkipStrategy commands are not kept: a progress change, toast or snack issued with no view
-     * attached is lost.
+     * The latest progress change is kept and replayed on attach. Toasts and snacks use
+     * SkipStrategy, so one issued with no view attached is lost.
      */
     override fun showLoadingProgress(isShow: Boolean) {
         val command = ShowLoadingProgressCommand(isShow)
@@ -215,7 +215,7 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
     inner class ShowLoadingProgressCommand(val isShow: Boolean) :
         ViewCommand<IPaymentCardListView>(
             "showLoadingProgress",
-            SkipStrategy::class.java
+            AddToEndSingleStrategy::class.java
         ) {
 
 

@@ -100,7 +100,7 @@ class `IGroupSharedView$$State` : MvpViewState<IGroupSharedView>(), IGroupShared
     inner class ShowLoadingProgressCommand(val show: Boolean) :
         ViewCommand<IGroupSharedView>(
             "showLoadingProgress",
-            SkipStrategy::class.java
+            AddToEndSingleStrategy::class.java
         ) {
         override fun apply(view: IGroupSharedView) {
             view.showLoadingProgress(show)
@@ -251,8 +251,8 @@ class `IGroupSharedView$$State` : MvpViewState<IGroupSharedView>(), IGroupShared
 
 
     /**
-     * Skipped, so a progress change made with no attached view is never delivered and a view
-     * attached later shows no progress.
+     * Kept, so the latest progress change made with no attached view is delivered to the view
+     * that attaches later.
      */
     override fun showLoadingProgress(show: Boolean) {
         val command = ShowLoadingProgressCommand(show)

@@ -4,6 +4,7 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -15,8 +16,8 @@ open class `ICompleteAddingCameraView$$State` : MvpViewState<ICompleteAddingCame
     override fun showLoadingProgress(show: Boolean) {
         val showLoadingProgressCommand: ShowLoadingProgressCommand =
             ShowLoadingProgressCommand(show)
-        // With SkipStrategy the queue keeps nothing. A call made while no view is attached is
-        // dropped and never replayed.
+        // With AddToEndSingleStrategy the queue keeps the latest call. A call made while no view
+        // is attached is replayed when one attaches.
         viewCommands.beforeApply(showLoadingProgressCommand)
 
         if (hasNotView()) {
@@ -31,11 +32,11 @@ open class `ICompleteAddingCameraView$$State` : MvpViewState<ICompleteAddingCame
     }
 
     /**
-     * SkipStrategy means the loader state is not restored when a view reattaches. The view keeps
-     * whatever it last showed.
+     * AddToEndSingleStrategy means the latest loader state is restored when a view reattaches,
+     * replacing whatever it last showed.
      */
     inner class ShowLoadingProgressCommand(val show: Boolean) :
-        ViewCommand<ICompleteAddingCameraView>("showLoadingProgress", SkipStrategy::class.java) {
+        ViewCommand<ICompleteAddingCameraView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ICompleteAddingCameraView) = view.showLoadingProgress(show)
     }
 

@@ -4,6 +4,7 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -13,14 +14,14 @@ import moxy.viewstate.strategy.SkipStrategy
 class `IConnectCameraView$$State` : MvpViewState<IConnectCameraView>(), IConnectCameraView {
     override fun showLoadingProgress(value: Boolean) {
         val command = ShowLoadingProgressCommand(value)
-        // The strategy sees the command before the view check. SkipStrategy keeps nothing, so a
-        // call made with no view attached is lost.
+        // The strategy sees the command before the view check. AddToEndSingleStrategy keeps the
+        // latest one, so a call made with no view attached is replayed on attach.
         viewCommands.beforeApply(command)
         if (hasNotView())
             return
 
         views.forEach { it.showLoadingProgress(value) }
-        // Called only after delivery, so a skipped command never reaches afterApply.
+        // Called only after delivery, so a call made with no view never reaches afterApply.
         viewCommands.afterApply(command)
     }
 
@@ -87,7 +88,7 @@ class `IConnectCameraView$$State` : MvpViewState<IConnectCameraView>(), IConnect
     }
 
     inner class ShowLoadingProgressCommand(val show: Boolean) :
-        ViewCommand<IConnectCameraView>("showLoadingProgress", SkipStrategy::class.java) {
+        ViewCommand<IConnectCameraView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IConnectCameraView) {
             view.showLoadingProgress(show)
         }

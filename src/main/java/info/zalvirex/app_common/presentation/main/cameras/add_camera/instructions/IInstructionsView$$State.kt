@@ -4,13 +4,14 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 // Named after Moxy's generated-class convention, which is looked up by name
 class `IInstructionsView$$State` : MvpViewState<IInstructionsView>(), IInstructionsView {
     /**
-     * Every command here uses SkipStrategy, so beforeApply queues nothing. A call made while no
-     * view is attached is lost and is not replayed when a view attaches later.
+     * Every other command here uses SkipStrategy, but this one uses AddToEndSingleStrategy, so
+     * beforeApply queues its latest call and replays it when a view attaches later.
      */
     override fun showLoadingProgress(show: Boolean) {
         val command = ShowLoadingProgressCommand(show)
@@ -131,12 +132,12 @@ class `IInstructionsView$$State` : MvpViewState<IInstructionsView>(), IInstructi
     }
 
     /**
-     * The progress state is not kept. A view that attaches later shows whatever its layout
-     * defaults to.
+     * The latest progress state is kept. A view that attaches later is replayed that state
+     * instead of its layout default.
      */
     inner class ShowLoadingProgressCommand(
             val show: Boolean
-    ) : ViewCommand<IInstructionsView>("showLoadingProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<IInstructionsView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: IInstructionsView) {
             view.showLoadingProgress(show)

@@ -4,6 +4,7 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 // Named after Moxy's generated-class convention, which is looked up by name
@@ -162,7 +163,7 @@ class `INameCameraView$$State` : MvpViewState<INameCameraView>(), INameCameraVie
 
     inner class ShowLoadingProgressCommand(
             val show: Boolean
-    ) : ViewCommand<INameCameraView>("showLoadingProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<INameCameraView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: INameCameraView) {
             view.showLoadingProgress(show)

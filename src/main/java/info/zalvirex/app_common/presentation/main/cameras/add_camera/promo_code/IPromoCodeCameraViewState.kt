@@ -3,6 +3,7 @@ package info.zalvirex.app_common.presentation.main.cameras.add_camera.promo_code
 import info.zalvirex.core_ui.presentation.common.actions.Action
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -13,8 +14,8 @@ open class `IPromoCodeCameraView$$State` : MvpViewState<IPromoCodeCameraView>() 
         val command = ShowLoadingProgressCommand(show)
         viewCommands.beforeApply(command)
 
-        // With no view attached the call is dropped. SkipStrategy keeps nothing, so a view that
-        // attaches later never sees it.
+        // With no view attached the call is not delivered now. AddToEndSingleStrategy keeps it,
+        // so a view that attaches later still sees it.
         if (hasNotView()) {
             return
         }
@@ -79,11 +80,11 @@ open class `IPromoCodeCameraView$$State` : MvpViewState<IPromoCodeCameraView>() 
     }
 
     /**
-     * The tag names the view method, and SkipStrategy means the command is never stored for
-     * replay.
+     * The tag names the view method, and AddToEndSingleStrategy stores only the latest command
+     * for replay.
      */
     inner class ShowLoadingProgressCommand(val show: Boolean) :
-        ViewCommand<IPromoCodeCameraView>("showLoadingProgress", SkipStrategy::class.java) {
+        ViewCommand<IPromoCodeCameraView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
 
         override fun apply(viewState: IPromoCodeCameraView) {
             viewState.showLoadingProgress(show)

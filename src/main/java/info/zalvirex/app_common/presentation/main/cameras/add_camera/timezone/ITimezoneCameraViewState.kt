@@ -8,11 +8,12 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
- * Passes each call to every attached view. With no view attached the call is dropped, since
- * SkipStrategy keeps no command for later.
+ * Passes each call to every attached view. With no view attached a call is dropped, since
+ * SkipStrategy keeps no command for later; only the latest progress state is kept.
  */
 class `ITimezoneCameraView$$State` : MvpViewState<ITimezoneCameraView>(), ITimezoneCameraView {
 
@@ -158,11 +159,11 @@ class `ITimezoneCameraView$$State` : MvpViewState<ITimezoneCameraView>(), ITimez
     }
 
     /**
-     * The base-view commands also use SkipStrategy, so the loading state is not restored on
-     * reattach either.
+     * Unlike the other base-view commands, this one uses AddToEndSingleStrategy, so the latest
+     * loading state is restored on reattach.
      */
     inner class ShowLoadingProgressCommand internal constructor(val show: Boolean) :
-            ViewCommand<ITimezoneCameraView>("showLoadingProgress", SkipStrategy::class.java) {
+            ViewCommand<ITimezoneCameraView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ITimezoneCameraView) {
             view.showLoadingProgress(show)
         }

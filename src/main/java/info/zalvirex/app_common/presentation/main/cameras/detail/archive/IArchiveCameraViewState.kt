@@ -5,6 +5,7 @@ import info.zalvirex.app_common.domain.models.data.TimeLineDataStream
 import info.zalvirex.core_ui.presentation.common.actions.Action
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -15,8 +16,8 @@ class `IArchiveCameraView$$State` : MvpViewState<IArchiveCameraView>(),
     IArchiveCameraView {
 
     /**
-     * Every command uses SkipStrategy, so beforeApply and afterApply store nothing. A call made
-     * while no view is attached is dropped and not replayed when a view attaches later.
+     * Every command but showLoadingProgress uses SkipStrategy and is never stored. Such a call
+     * made while no view is attached is dropped and not replayed when a view attaches later.
      */
     override fun setCamera(camera: Camera) {
         val command = SetCameraCommand(camera)
@@ -132,7 +133,7 @@ class `IArchiveCameraView$$State` : MvpViewState<IArchiveCameraView>(),
 
 
     /**
-     * The progress state is not kept either, so a reattached view does not get the last show
+     * Unlike the rest, the progress state is kept, so a reattached view gets the last show
      * value.
      */
     override fun showLoadingProgress(show: Boolean) {
@@ -154,7 +155,7 @@ class `IArchiveCameraView$$State` : MvpViewState<IArchiveCameraView>(),
 
     inner class ShowLoadingProgressCommand(
         val show: Boolean
-    ) : ViewCommand<IArchiveCameraView>("showLoadingProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<IArchiveCameraView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: IArchiveCameraView) = view.showLoadingProgress(show)
 

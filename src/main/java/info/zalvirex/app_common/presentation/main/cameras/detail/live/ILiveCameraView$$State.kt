@@ -234,7 +234,7 @@ class `ILiveCameraView$$State` : MvpViewState<ILiveCameraView>(), ILiveCameraVie
         viewCommands.afterApply(command)
     }
 
-    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<ILiveCameraView>("showLoadingProgress", SkipStrategy::class.java) {
+    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<ILiveCameraView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ILiveCameraView) = view.showLoadingProgress(show)
     }
 

@@ -5,6 +5,7 @@ import info.zalvirex.app_common.domain.models.data.Timezone
 import info.zalvirex.core_ui.presentation.common.actions.Action
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -82,12 +83,12 @@ open class `ISettingsCameraView$$State` : MvpViewState<ISettingsCameraView>(), I
     }
 
     /**
-     * Inherited from IView. It uses SkipStrategy too, so a progress state shown before detach is
-     * not restored on reattach.
+     * Inherited from IView. It uses AddToEndSingleStrategy, so the last progress state shown before
+     * detach is restored on reattach.
      */
     inner class ShowLoadingProgressCommand(
         val show: Boolean
-    ) : ViewCommand<ISettingsCameraView>("showLoadingProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<ISettingsCameraView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ISettingsCameraView) {
             view.showLoadingProgress(show)

@@ -106,12 +106,12 @@ class `IGroupCameraListView$$State` : MvpViewState<IGroupCameraListView>(), IGro
     }
 
     /**
-     * SkipStrategy means a reattached view is not told whether loading is in progress. It shows
-     * its own default until the next call.
+     * AddToEndSingleStrategy means a reattached view is told whether loading is in progress. It
+     * gets the latest state without a new call.
      */
     inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IGroupCameraListView>(
             "showLoadingProgress",
-            SkipStrategy::class.java) {
+            AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: IGroupCameraListView) {
             view.showLoadingProgress(show)

@@ -582,9 +582,10 @@ public class IArchivePlayerView$$State extends MvpViewState<IArchivePlayerView> 
     }
 
     /**
-     * setSizeVideo is the only AddToEndSingleStrategy call here. An earlier queued size is removed
-     * and the new one goes to the end of the queue. Example: 1920x1080 then 1280x720 leaves only
-     * 1280x720, placed after anything queued between the two calls.
+     * setSizeVideo and showLoadingProgress are the only AddToEndSingleStrategy calls here. An
+     * earlier queued size is removed and the new one goes to the end of the queue. Example:
+     * 1920x1080 then 1280x720 leaves only 1280x720, placed after anything queued between the two
+     * calls.
      */
     @Override
     public void setSizeVideo(int wight, int height) {
@@ -819,7 +820,7 @@ public class IArchivePlayerView$$State extends MvpViewState<IArchivePlayerView> 
         public final boolean show;
 
         ShowLoadingProgressCommand(boolean show) {
-            super("showLoadingProgress", SkipStrategy.class);
+            super("showLoadingProgress", AddToEndSingleStrategy.class);
             this.show = show;
         }
 

@@ -1184,9 +1184,9 @@ public class ILivePlayerView$$State extends MvpViewState<ILivePlayerView> implem
         public final boolean show;
 
         ShowLoadingProgressCommand(boolean show) {
-            // Progress visibility is not stored. A view that attaches during loading gets no
-            // progress state from here until the next call.
-            super("showLoadingProgress", SkipStrategy.class);
+            // Only the latest progress visibility is stored. A view that attaches during loading
+            // gets it, unless a later SingleStateStrategy command has cleared the queue.
+            super("showLoadingProgress", AddToEndSingleStrategy.class);
             this.show = show;
         }
 

@@ -3,11 +3,12 @@ package info.zalvirex.app_common.presentation.main.other.billing_management.stat
 import info.zalvirex.core_ui.presentation.common.actions.Action
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
- * Every command here uses SkipStrategy, so nothing is queued. Calls made while no view is attached
- * are lost, and nothing replays on re-attach.
+ * Every command here but showLoadingProgress uses SkipStrategy. Calls made while no view is
+ * attached are lost, and only the latest progress state replays on re-attach.
  */
 class `IStatusCameraBillingView$$State` : MvpViewState<IStatusCameraBillingView>(), IStatusCameraBillingView {
 
@@ -113,9 +114,9 @@ class `IStatusCameraBillingView$$State` : MvpViewState<IStatusCameraBillingView>
     }
 
     /**
-     * Inherited from IView, and it gets the same Skip behaviour as the screen-specific commands.
+     * Inherited from IView. Unlike the screen-specific commands it is kept and replayed on attach.
      */
-    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IStatusCameraBillingView>("showLoadingProgress", SkipStrategy::class.java) {
+    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IStatusCameraBillingView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IStatusCameraBillingView) {
             view.showLoadingProgress(show)
         }

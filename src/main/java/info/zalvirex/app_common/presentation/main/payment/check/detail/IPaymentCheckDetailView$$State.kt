@@ -6,6 +6,7 @@ import info.zalvirex.core_ui.presentation.common.activities.IOnRequestPermission
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 // Moxy finds this class by its generated name
@@ -109,9 +110,9 @@ class `IPaymentCheckDetailView$$State`: MvpViewState<IPaymentCheckDetailView>(),
 
     /**
      * The methods from here on come from IView and IActivityPermissionResult. They follow the same
-     * pattern with the same strategy.
+     * pattern and strategy, except showLoadingProgress, whose latest state is kept for replay.
      */
-    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IPaymentCheckDetailView>("showLoadingProgress", SkipStrategy::class.java) {
+    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<IPaymentCheckDetailView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IPaymentCheckDetailView) {
             view.showLoadingProgress(show)
         }

@@ -10,8 +10,8 @@ import moxy.viewstate.strategy.SkipStrategy
 
 /**
  * Each method records a command, then forwards it to all attached views. Skip commands are dropped
- * when no view is attached. List commands are kept so a view that attaches later gets them
- * replayed.
+ * when no view is attached. List commands and the latest progress state are kept so a view that
+ * attaches later gets them replayed.
  */
 class `IPaymentCheckListView$$State` : MvpViewState<IPaymentCheckListView>(), IPaymentCheckListView {
 
@@ -92,8 +92,8 @@ class `IPaymentCheckListView$$State` : MvpViewState<IPaymentCheckListView>(), IP
     }
 
     override fun showLoadingProgress(activate: Boolean) {
-        // Progress, toast and snack commands use Skip. They are lost if no view is attached and
-        // are never replayed.
+        // Progress uses AddToEndSingle, so its latest state is replayed on attach. Toast and snack
+        // commands use Skip and are lost if no view is attached.
         val viewCommand = ShowLoadingProgressCommand(activate)
         viewCommands.beforeApply(viewCommand)
 
@@ -209,7 +209,7 @@ class `IPaymentCheckListView$$State` : MvpViewState<IPaymentCheckListView>(), IP
     inner class ShowLoadingProgressCommand(
         val activate: Boolean
     ) :
-        ViewCommand<IPaymentCheckListView>("showLoadingProgress", SkipStrategy::class.java) {
+        ViewCommand<IPaymentCheckListView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
 
         override fun apply(mvpView: IPaymentCheckListView) {
             mvpView.showLoadingProgress(activate)

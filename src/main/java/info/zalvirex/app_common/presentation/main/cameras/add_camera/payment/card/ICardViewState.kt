@@ -5,6 +5,7 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 // Moxy resolves the view state by the "$$State" class name
@@ -73,7 +74,7 @@ open class `ICardView$$State` : MvpViewState<ICardView>(), ICardView {
         }
         viewCommands.afterApply(command)
     }
-    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<ICardView>("showLoadingProgress", SkipStrategy::class.java) {
+    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<ICardView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ICardView) {
             view.showLoadingProgress(show)
         }

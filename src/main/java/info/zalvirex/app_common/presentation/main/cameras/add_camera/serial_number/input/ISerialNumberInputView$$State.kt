@@ -107,7 +107,7 @@ class `ISerialNumberInputView$$State` : MvpViewState<ISerialNumberInputView>(), 
     }
   }
 
-  inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<ISerialNumberInputView>("showLoadingProgress", SkipStrategy::class.java) {
+  inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<ISerialNumberInputView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
     override fun apply(view: ISerialNumberInputView) {
       view.showLoadingProgress(show)
     }
@@ -120,8 +120,8 @@ class `ISerialNumberInputView$$State` : MvpViewState<ISerialNumberInputView>(), 
   }
 
   /**
-   * This is the only command kept by its strategy. A newer enableNextBtn replaces the stored one,
-   * so a reattached view receives just the latest button state.
+   * This and showLoadingProgress are the commands kept by their strategy. A newer enableNextBtn
+   * replaces the stored one, so a reattached view receives just the latest button state.
    */
   inner class EnableNextBtnCommand(val enable: Boolean) : ViewCommand<ISerialNumberInputView>("enableNextBtn", AddToEndSingleStrategy::class.java) {
     override fun apply(view: ISerialNumberInputView) {

@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.StateStrategyType
 
 /**
  * This strategy covers enableNextBtn only, so its last value is replayed on reattach. Inherited
- * methods keep Skip.
+ * methods keep Skip, except showLoadingProgress, which is also replayed.
  */
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface ISerialNumberInputView : ISerialNumberView {

@@ -4,6 +4,7 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 open class `ISerialNumberScanView$$State` : MvpViewState<ISerialNumberScanView>(), ISerialNumberScanView {
@@ -129,7 +130,7 @@ open class `ISerialNumberScanView$$State` : MvpViewState<ISerialNumberScanView>(
         }
     }
 
-    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<ISerialNumberScanView>("showLoadingProgress", SkipStrategy::class.java) {
+    inner class ShowLoadingProgressCommand(val show: Boolean) : ViewCommand<ISerialNumberScanView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISerialNumberScanView) {
             view.showLoadingProgress(show)
         }

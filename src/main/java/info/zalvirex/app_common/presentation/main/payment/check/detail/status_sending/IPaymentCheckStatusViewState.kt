@@ -4,11 +4,12 @@ import info.zalvirex.core_ui.presentation.common.actions.Action
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
  * Each method records a command and then forwards the call to every attached view. All commands
- * here use SkipStrategy, so none is kept for a later view.
+ * but showLoadingProgress use SkipStrategy, so only the progress state is kept for a later view.
  */
 class `IPaymentCheckStatusView$$State` : MvpViewState<IPaymentCheckStatusView>(), IPaymentCheckStatusView {
 
@@ -101,7 +102,7 @@ class `IPaymentCheckStatusView$$State` : MvpViewState<IPaymentCheckStatusView>()
     inner class ShowLoadingProgressCommand(
         val activate: Boolean
     ) :
-        ViewCommand<IPaymentCheckStatusView>("showLoadingProgress", SkipStrategy::class.java) {
+        ViewCommand<IPaymentCheckStatusView>("showLoadingProgress", AddToEndSingleStrategy::class.java) {
 
         override fun apply(mvpView: IPaymentCheckStatusView) {
             mvpView.showLoadingProgress(activate)

@@ -60,14 +60,24 @@ class GroupMenuBottomSheet private constructor() : BottomSheetDialogFragment() {
         return R.style.BottomSheet_Groups_Dialog
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Entries stay across a configuration change so the recreated sheet can find them.
+        if (activity?.isChangingConfigurations != true) {
+            listOf(KEY_RENAME, KEY_ADD_OR_RENAME_CAMS, KEY_EDIT, KEY_REMOVE).forEach { key ->
+                arguments?.getString(key)?.let { listeners.remove(it) }
+            }
+        }
+    }
+
     companion object {
         private const val KEY_RENAME = "KEY_RENAME"
         private const val KEY_ADD_OR_RENAME_CAMS = "KEY_ADD_OR_RENAME_CAMS"
         private const val KEY_EDIT = "KEY_EDIT"
         private const val KEY_REMOVE = "KEY_REMOVE"
         /**
-         * Listeners cannot go into a Bundle, so this map is shared by all instances. It lives only
-         * as long as the process and is keyed by the UUIDs kept in arguments.
+         * Listeners cannot go into a Bundle, so this map is shared by all instances. Entries are
+         * removed when their sheet is destroyed, and are keyed by the UUIDs kept in arguments.
          */
         private val listeners = mutableMapOf<String, View.OnClickListener>()
 

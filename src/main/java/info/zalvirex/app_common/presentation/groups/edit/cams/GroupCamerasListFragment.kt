@@ -24,10 +24,10 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 /**
- * The constructor is private, so instances come only from newInstance, which fills in the group
- * id.
+ * The constructor is public for the fragment manager; callers create instances with newInstance,
+ * which fills in the group id.
  */
-class GroupCamerasListFragment private constructor() : ABaseListFragment<Camera, GroupCameraItemAdapter.ViewHolder>(), IListView<Camera> {
+class GroupCamerasListFragment constructor() : ABaseListFragment<Camera, GroupCameraItemAdapter.ViewHolder>(), IListView<Camera> {
 
     private lateinit var group: Group
 
@@ -71,6 +71,14 @@ class GroupCamerasListFragment private constructor() : ABaseListFragment<Camera,
             // !! throws if the id from the arguments has no entry in the map.
             group = groups[it.getString(ARG_GROUP_ID)]!!
         }
+    }
+
+    override fun onDestroy() {
+        // The entry is kept across configuration changes and dropped once the fragment goes for good.
+        if (isRemoving || activity?.isFinishing == true) {
+            arguments?.getString(ARG_GROUP_ID)?.let { groups.remove(it) }
+        }
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -48,6 +48,8 @@ class LaunchActivity : ABaseActivity(), ILaunchView {
     fun providePresenter(): LaunchPresenter = presenter
 
     companion object {
+        private var messageListenerAdded = false
+
         /**
          * Runs once when the class loads, before any LaunchActivity inflates a layout that uses
          * vector drawables.
@@ -79,9 +81,12 @@ class LaunchActivity : ABaseActivity(), ILaunchView {
             println("Push-token: ${if (token != null) "<hidden>" else "null"}")
             exception?.printStackTrace()
         }
-        // Registered again on every onCreate.
-        PushService.addOnMessageListener {
-            println("Push-message: $it")
+        // Registered once per process, not again when the activity is recreated.
+        if (!messageListenerAdded) {
+            messageListenerAdded = true
+            PushService.addOnMessageListener {
+                println("Push-message: $it")
+            }
         }
     }
 

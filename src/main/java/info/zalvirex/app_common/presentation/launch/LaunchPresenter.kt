@@ -13,8 +13,8 @@ import javax.inject.Inject
 import moxy.InjectViewState
 
 /**
- * The bug-report button is posted once, on first attach. It is never removed here, so it appears
- * after REPORT_DELAY (5 s) whenever the looper is still running by then.
+ * The bug-report button is posted once, on first attach. It is removed when the presenter is
+ * destroyed, so it appears after REPORT_DELAY (5 s) only while the presenter is still alive.
  */
 @InjectViewState
 class LaunchPresenter @Inject constructor(
@@ -32,6 +32,10 @@ class LaunchPresenter @Inject constructor(
         context?.let { context -> router.showMainActivity(context) }
     }
 
+    private val authActivityRunnable = Runnable {
+        context?.let { context -> router.showAuthActivity(context) }
+    }
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
@@ -41,9 +45,7 @@ class LaunchPresenter @Inject constructor(
         )
 
         if (userRepository.getCurrentUser() == null)
-            showActivity {
-                router.showAuthActivity(context ?: return@showActivity)
-            }
+            showActivity(authActivityRunnable)
         else
             getCurrentUserFromServer()
     }
@@ -78,6 +80,13 @@ class LaunchPresenter @Inject constructor(
         // With 0 it is still posted, so it runs on the main thread after the current message.
         val delay = if (context?.packageName == "info.zalvirex.vc") START_DELAY else 0L
         launchHandler.postDelayed(function, delay)
+    }
+
+    override fun onDestroy() {
+        launchHandler.removeCallbacks(bugReportBtnRunnable)
+        launchHandler.removeCallbacks(mainActivityRunnable)
+        launchHandler.removeCallbacks(authActivityRunnable)
+        super.onDestroy()
     }
 
     fun onFeedbackClicked() {

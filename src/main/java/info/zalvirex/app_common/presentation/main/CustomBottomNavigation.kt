@@ -20,7 +20,13 @@ class CustomBottomNavigation @JvmOverloads constructor(
      * false.
      */
     private var hasPayment = context.theme.obtainStyledAttributes(attrs,
-        R.styleable.CustomBottomNavigation, defStyleAttr, defStyleAttr).getBoolean(R.styleable.CustomBottomNavigation_hasPayment, true)
+        R.styleable.CustomBottomNavigation, defStyleAttr, defStyleAttr).let { typedArray ->
+        try {
+            typedArray.getBoolean(R.styleable.CustomBottomNavigation_hasPayment, true)
+        } finally {
+            typedArray.recycle()
+        }
+    }
 
     init {
         addItem(CustomBottomNavigationItem(

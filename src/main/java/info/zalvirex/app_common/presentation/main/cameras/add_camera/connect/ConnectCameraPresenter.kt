@@ -43,12 +43,15 @@ class ConnectCameraPresenter @Inject constructor(
      * Caps polling at 20 requests, giving at most 19 one-second delays plus request time.
      */
     private val maxCountRepeat = 20
+    private val pollRunnable = Runnable { checkAcsStatusCamera() }
 
     /**
-     * Every attach resets the shown state to in-progress and starts a new poll chain.
+     * Every attach resets the shown state to in-progress and restarts the poll chain, dropping any
+     * pending poll.
      */
     override fun attachView(view: IConnectCameraView) {
         super.attachView(view)
+        handler.removeCallbacks(pollRunnable)
         stateConnecting = STATE_CONNECTING_CAMERA_IN_PROGRESS
         viewState.showStateConnectingCamera(stateConnecting)
         viewState.showLoadingProgress(true)
@@ -69,14 +72,9 @@ class ConnectCameraPresenter @Inject constructor(
                 .subscribe({ cameraStatus ->
                     // Status 1 means the camera is still being configured: poll again after a second
                     if (cameraStatus.status == 1 && countChecks < maxCountRepeat) {
-                        // The no-argument Handler binds to the calling thread's Looper, so this
-                        // callback must run on a Looper thread or the constructor throws.
-                        Handler().postDelayed(
-                            {
-                                checkAcsStatusCamera()
-                            },
-                            1000L
-                        )
+                        // At most one poll stays pending on the main Looper.
+                        handler.removeCallbacks(pollRunnable)
+                        handler.postDelayed(pollRunnable, 1000L)
                     } else {
                         // The key is suffixed with the camera id. A null id is concatenated as the
                         // text "null".
@@ -103,8 +101,14 @@ class ConnectCameraPresenter @Inject constructor(
                         )
                     }
                 }, {
-                    // An error schedules no further poll and leaves the state in progress with the
-                    // loading indicator shown.
+                    // An error polls again after a second while the limit allows; otherwise the
+                    // loading indicator is hidden.
+                    handler.removeCallbacks(pollRunnable)
+                    if (countChecks < maxCountRepeat) {
+                        handler.postDelayed(pollRunnable, 1000L)
+                    } else {
+                        viewState.showLoadingProgress(false)
+                    }
                     sendEventErrorResponse(
                         "\u041a\u0430\u043c\u0435\u0440\u044b. \u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u043a\u0430\u043c\u0435\u0440\u044b.\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0430\u044f \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430. \u041e\u0448\u0438\u0431\u043a\u0430",
                         it
@@ -117,5 +121,10 @@ class ConnectCameraPresenter @Inject constructor(
     fun onNextClicked() {
         // Does nothing until localRouter has been set.
         localRouter?.showTimezoneCamera()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(pollRunnable)
+        super.onDestroy()
     }
 }

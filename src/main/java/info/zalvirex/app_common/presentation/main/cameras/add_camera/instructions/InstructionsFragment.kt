@@ -61,4 +61,9 @@ class InstructionsFragment : ABaseFragment(),
         }
     }
 
+    override fun onDestroyView() {
+        youtube_player_view?.release()
+        super.onDestroyView()
+    }
+
 }

@@ -10,8 +10,7 @@ import moxy.viewstate.strategy.SkipStrategy
 // Named after Moxy's generated-class convention, which is looked up by name
 class `INameCameraView$$State` : MvpViewState<INameCameraView>(), INameCameraView {
     /**
-     * No command is queued, so a recreated view shows the layout's default button text until this
-     * is called again.
+     * The latest label is kept, so a recreated view gets it back on attach.
      */
     override fun setNextBtnText(textRes: Int) {
         val command = SetNextBtnTextCommand(textRes)
@@ -185,7 +184,7 @@ class `INameCameraView$$State` : MvpViewState<INameCameraView>(), INameCameraVie
 
     inner class SetNextBtnTextCommand(
             val textRes: Int
-    ) : ViewCommand<INameCameraView>("setNextBtnText", SkipStrategy::class.java) {
+    ) : ViewCommand<INameCameraView>("setNextBtnText", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: INameCameraView) {
             view.setNextBtnText(textRes)

@@ -36,7 +36,7 @@ abstract class ASerialNumberAddPresenter<view : IView>(
         StatAttr.create().put("QR код", serialNumber),
       )
     } else {
-      StatHelper.send("Камеры. Добавление камеры. Ответ")
+      StatHelper.send("Камеры. Добавление камеры. Запрос на бэк")
     }
 
     addDisposable(

@@ -28,6 +28,7 @@ class ArchiveCameraPresenter @Inject constructor(
     @Volatile
     private var flagRefreshCamera = false
     private var refreshCameraTime = 0L
+    private var pendingViewStat = false
 
     companion object {
         /**
@@ -39,6 +40,14 @@ class ArchiveCameraPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
+        if (camera == null) {
+            pendingViewStat = true
+            return
+        }
+        sendViewStat()
+    }
+
+    private fun sendViewStat() {
         val attr = StatAttr.create()
         StatHelper.send("Камеры. Архив. Просмотр", attr.put("ID камеры", camera?.id))
     }
@@ -48,9 +57,19 @@ class ArchiveCameraPresenter @Inject constructor(
                 .subscribe({ c ->
                     refreshCameraTime = Date().time
                     camera = c
+                    if (pendingViewStat) {
+                        pendingViewStat = false
+                        sendViewStat()
+                    }
                     // Requires the camera id, so it runs only after the camera has loaded.
                     getArchiveSegments()
-                }, { t -> logE("Error when load camera info", t) })
+                }, { t ->
+                    logE("Error when load camera info", t)
+                    if (pendingViewStat) {
+                        pendingViewStat = false
+                        sendViewStat()
+                    }
+                })
         addDisposable(disposable)
     }
 

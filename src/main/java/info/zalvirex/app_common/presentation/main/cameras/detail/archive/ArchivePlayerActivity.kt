@@ -34,7 +34,8 @@ class ArchivePlayerActivity : ABasePlayerActivity<IArchivePlayerView>(), IArchiv
         private const val SELECTED_DATE: String = "selected_date"
         /**
          * Lambdas cannot go into an Intent, so openArchive keeps them here under a random UUID and
-         * passes only that id as an extra. Both accessors lock on this map.
+         * passes only that id as an extra. The accessors lock on this map; the entry is removed
+         * when the activity finishes.
          */
         private val menuActions = mutableMapOf<String, Map<String, () -> Unit>>()
 
@@ -76,6 +77,13 @@ class ArchivePlayerActivity : ABasePlayerActivity<IArchivePlayerView>(), IArchiv
         private fun putActions(key: String, actions: Map<String, () -> Unit>) {
             synchronized(menuActions) {
                 menuActions[key] = actions
+            }
+        }
+
+        /** Удаление действий из Map */
+        private fun removeActions(key: String) {
+            synchronized(menuActions) {
+                menuActions.remove(key)
             }
         }
     }
@@ -155,6 +163,13 @@ class ArchivePlayerActivity : ABasePlayerActivity<IArchivePlayerView>(), IArchiv
 
     override fun close() {
         finish()
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            getActionKey()?.let { removeActions(it) }
+        }
+        super.onDestroy()
     }
 
     /** Ключ для получения доп. действий */

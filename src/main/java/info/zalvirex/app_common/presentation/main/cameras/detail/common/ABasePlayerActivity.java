@@ -49,6 +49,12 @@ public abstract class ABasePlayerActivity<V extends IPlayerView> extends AActivi
     }
 
     @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (!isPortrait()) setLandscape();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if (playerView != null) playerView.onResume();

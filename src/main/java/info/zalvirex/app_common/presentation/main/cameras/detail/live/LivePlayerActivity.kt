@@ -249,7 +249,7 @@ class LivePlayerActivity : ABasePlayerActivity<ILivePlayerView>(), ILiveCameraVi
             // are skipped.
             llContainer?.background = blackHorizontalGradient ?: return
 
-            val cameraListParmas = recyclerView?.layoutParams ?: return
+            val cameraListParmas = copyLayoutParams(recyclerView?.layoutParams ?: return)
 
             (cameraListParmas).width = ViewGroup.LayoutParams.WRAP_CONTENT
             (cameraListParmas).height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -269,6 +269,14 @@ class LivePlayerActivity : ABasePlayerActivity<ILivePlayerView>(), ILiveCameraVi
         cameras?.let {
             setData(it)
         }
+    }
+
+    private fun copyLayoutParams(source: ViewGroup.LayoutParams): ViewGroup.LayoutParams = when (source) {
+        is LinearLayout.LayoutParams -> LinearLayout.LayoutParams(source)
+        is RelativeLayout.LayoutParams -> RelativeLayout.LayoutParams(source)
+        is FrameLayout.LayoutParams -> FrameLayout.LayoutParams(source)
+        is ViewGroup.MarginLayoutParams -> ViewGroup.MarginLayoutParams(source)
+        else -> ViewGroup.LayoutParams(source)
     }
 
     private fun saveContainersParams() {

@@ -16,7 +16,7 @@ open class `ISettingsCameraView$$State` : MvpViewState<ISettingsCameraView>(), I
 
     inner class ShowCameraInfoCommand(
             val camera: Camera
-    ) : ViewCommand<ISettingsCameraView>("showCameraInfo", SkipStrategy::class.java) {
+    ) : ViewCommand<ISettingsCameraView>("showCameraInfo", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ISettingsCameraView) {
             view.showCameraInfo(camera)
@@ -28,8 +28,8 @@ open class `ISettingsCameraView$$State` : MvpViewState<ISettingsCameraView>(), I
         // beforeApply runs even with no view attached, so the strategy always sees the command
         // before delivery is attempted.
         viewCommands.beforeApply(command)
-        // With no view attached the call is lost, because SkipStrategy never queues it. afterApply
-        // is reached only after delivery.
+        // With no view attached the call is kept by AddToEndSingleStrategy and replayed on attach.
+        // afterApply is reached only after delivery.
         if (!hasNotView()) {
             for (view in views) {
                 view.showCameraInfo(camera)

@@ -32,6 +32,8 @@ class SettingsCameraPresenter @Inject constructor(
 
     private var cameraName: String = "Камера 1"
     private var chosenTimezone: Timezone? = null
+    private var previousTimeZone: Int = 0
+    private var previousChosenTimezone: Timezone? = null
     private val timezones: ArrayList<Timezone> = arrayListOf()
     private lateinit var subjectNameCamera: PublishSubject<String>
     private var disableAutoSave = true
@@ -94,6 +96,8 @@ class SettingsCameraPresenter @Inject constructor(
             viewState.showTimezone(it)
             // camera.timeZone must be set before changeTimeZone, since the request is built from
             // it.
+            previousTimeZone = camera.timeZone
+            previousChosenTimezone = chosenTimezone
             camera.timeZone = it.dif.toInt()
             changeTimeZone()
             chosenTimezone = it
@@ -137,6 +141,9 @@ class SettingsCameraPresenter @Inject constructor(
                 },
                 { throwable ->
                     sendEventErrorResponse("Камеры. Просмотр онлайна. Настройки камеры. Обновление часового пояса. Ответ", throwable)
+                    camera.timeZone = previousTimeZone
+                    chosenTimezone = previousChosenTimezone
+                    previousChosenTimezone?.let { viewState.showTimezone(it) }
                     viewState.showSnack(throwable.getErrorMessage())
                 }
             ).apply { addDisposable(this) }

@@ -39,12 +39,15 @@ class CameraListItemView
 
     private var selectedTitle = false
     private var currentItem: CameraItem? = null
+    private var settingAnimator: ObjectAnimator? = null
 
 
     override fun bind(
         item: CameraItem, onClickListener: OnClickListener
     ) {
         currentItem = item
+        settingAnimator?.cancel()
+        settingAnimator = null
         setOnClickListener(onClickListener)
         val camera: Camera? = item.camera
         //access the TextView for the data to show
@@ -98,7 +101,8 @@ class CameraListItemView
             ivPreview?.setImageDrawable(null)
             icSettingLoader.setVisibility(true)
             // settings icon rotation animation
-            ObjectAnimator.ofFloat(icSettingLoader, "rotation", 0f, 360f).apply {
+            settingAnimator?.cancel()
+            settingAnimator = ObjectAnimator.ofFloat(icSettingLoader, "rotation", 0f, 360f).apply {
                 // One full turn every 1500 ms at constant speed, restarting from 0 without end.
                 duration = 1500
                 repeatCount = ObjectAnimator.INFINITE
@@ -108,6 +112,8 @@ class CameraListItemView
             }
         } else {
             //otherwise we display an error with the inability to load an image
+            settingAnimator?.cancel()
+            settingAnimator = null
             icSettingLoader.clearAnimation()
             icSettingLoader.setVisibility(false)
             super.onErrorLoadedImage()
@@ -115,6 +121,8 @@ class CameraListItemView
     }
 
     override fun onSuccessLoadingImage() {
+        settingAnimator?.cancel()
+        settingAnimator = null
         icSettingLoader.clearAnimation()
         icSettingLoader.setVisibility(false)
         super.onSuccessLoadingImage()

@@ -1,6 +1,8 @@
 package info.zalvirex.app_common.presentation.main.cameras.list
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.app.AppConfiguration
@@ -58,6 +60,7 @@ class CameraListPresenter @Inject constructor(
     /**
      * Set only after a successful non-null camera response. The review timer waits for it.
      */
+    @Volatile
     private var hasCamsLoading = false
     private var timerCounter = 0
     /**
@@ -98,6 +101,11 @@ class CameraListPresenter @Inject constructor(
         loadCameras()
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     fun onReviewShowed() {
         StatHelper.send("Сборщик отзывов. Инициализация показа")
         UserStorage.setReviewShowingDate(Date())
@@ -122,11 +130,13 @@ class CameraListPresenter @Inject constructor(
                     timer.cancel()
                     timer.purge()
 
-                    // Expects every CAMERA item to carry a camera. Only status 1 counts.
-                    val hasCameras = items.any { it.itemType == CameraItemType.CAMERA && it.camera!!.status == 1 }
+                    Handler(Looper.getMainLooper()).post {
+                        // Expects every CAMERA item to carry a camera. Only status 1 counts.
+                        val hasCameras = items.any { it.itemType == CameraItemType.CAMERA && it.camera!!.status == 1 }
 
-                    if (hasCameras)
-                        viewState.requestReviewFlow()
+                        if (hasCameras)
+                            viewState.requestReviewFlow()
+                    }
                 }
             }
         }, 0, 1000)
@@ -183,11 +193,11 @@ class CameraListPresenter @Inject constructor(
     private fun loadPhone() {
         viewState.showLoadingProgress(true)
         addDisposable(feedBackRepository.getSupportPhone(appConfiguration.defaultDomain)
-            .subscribe { viewState.showLoadingProgress(false)
+            .subscribe({ viewState.showLoadingProgress(false)
                 // A null or blank number leaves the view's current number unchanged.
                 if (!it.isNullOrBlank())
                    viewState.setSupportNumber(it)
-            })
+            }, { viewState.showLoadingProgress(false) }, { viewState.showLoadingProgress(false) }))
     }
 
     private fun subscribedChangeCamera() {

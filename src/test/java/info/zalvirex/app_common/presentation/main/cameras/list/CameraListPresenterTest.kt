@@ -1,5 +1,7 @@
 package info.zalvirex.app_common.presentation.main.cameras.list
 
+import android.os.Looper
+
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CameraListPresenterTest {
@@ -71,8 +74,10 @@ class CameraListPresenterTest {
         val attached = attachOnGoogleBuild(view)
 
         Thread.sleep(maxOf(0L, attached + 3_000 - System.currentTimeMillis()))
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.all("requestReviewFlow").isEmpty())
         Thread.sleep(maxOf(0L, attached + 6_000 - System.currentTimeMillis()))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, view.all("requestReviewFlow").size)
     }
 
@@ -84,6 +89,7 @@ class CameraListPresenterTest {
 
         attachOnGoogleBuild(view)
         Thread.sleep(6_000)
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(view.all("requestReviewFlow").isEmpty())
     }

@@ -74,6 +74,12 @@ class EditGroupActivity : ABaseActivity() {
         replace(R.id.fcvContainer, targetFragment, tag = mode)
     }
 
+    override fun onDestroy() {
+        // The entry is kept across configuration changes and dropped once the activity finishes.
+        if (isFinishing) intent.getStringExtra(KEY_GROUP_ID)?.let { groups.remove(it) }
+        super.onDestroy()
+    }
+
     companion object {
 
         // MODES

@@ -34,6 +34,12 @@ class GroupCameraListActivity : ABaseActivity() {
         showLoadingProgress(false)
     }
 
+    override fun onDestroy() {
+        // The entry is kept across configuration changes and dropped once the activity finishes.
+        if (isFinishing) intent.getStringExtra(KEY_GROUP_ID)?.let { groups.remove(it) }
+        super.onDestroy()
+    }
+
     companion object {
 
         // Groups handed over to the activity, keyed by the id put into the intent

@@ -37,6 +37,14 @@ class GroupCameraListFragment : ACameraListFragment(), IGroupCameraListView {
         presenter.onParseData(groups[requireArguments().getString(ARG_GROUP_ID)]!!)
     }
 
+    override fun onDestroy() {
+        // The entry is kept across configuration changes and dropped once the fragment goes for good.
+        if (isRemoving || activity?.isFinishing == true) {
+            arguments?.getString(ARG_GROUP_ID)?.let { groups.remove(it) }
+        }
+        super.onDestroy()
+    }
+
     /**
      * The adapter must implement ItemTouchHelperAdapter or this cast throws. Pull-to-refresh is
      * off while a card is dragged, so the two gestures do not compete. The presenter hears of the

@@ -62,8 +62,10 @@ class GroupCameraListPresenter @Inject constructor(
                 .subscribe(SubRX { cameras, err ->
                     viewState.showLoadingProgress(false)
                     if (err != null) viewState.showToast(err.getErrorMessage())
-                    items = cameras?.toMutableList()!!
-                    viewState.setData(items)
+                    if (cameras != null) {
+                        items = cameras.toMutableList()
+                        viewState.setData(items)
+                    }
                 })
     }
 

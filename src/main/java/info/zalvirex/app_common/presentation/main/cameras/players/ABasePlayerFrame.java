@@ -161,6 +161,7 @@ public abstract class ABasePlayerFrame extends ABaseMvpFrameLayout implements IP
     private OnChangeVisibleToolsListener onChangeVisibleToolsListener;
     private OnChangeScaleListener onChangeScaleListener;
     private FullScreenModeListener fullScreenListener;
+    private ObjectAnimator settingAnimator;
     protected IOnRequestPermissionsResultProvider permissionsProvider;
     protected IOnActivityResultProvider activityResultProvider;
 
@@ -883,8 +884,8 @@ public abstract class ABasePlayerFrame extends ABaseMvpFrameLayout implements IP
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-                surface = new Surface(surfaceTexture);
                 surfaceProvider.onDestroy(surface);
+                surface.release();
                 // Returning false means TextureView does not release the SurfaceTexture itself.
                 return false;
             }
@@ -956,6 +957,7 @@ public abstract class ABasePlayerFrame extends ABaseMvpFrameLayout implements IP
         if (camera != null && camera.getStatus() != 0){
             GlideApp.with(context)
                     .load(camera.getPreviewUrl())
+                    .apply(requestOptions)
                     .signature(new ObjectKey(camera.getPreviewUrl() + System.currentTimeMillis()))
                     .centerCrop()
                     .transition(DrawableTransitionOptions.withCrossFade())
@@ -1203,14 +1205,19 @@ public abstract class ABasePlayerFrame extends ABaseMvpFrameLayout implements IP
         if (ivPreview != null) {
             ivPreview.setVisibility(isConfigVisible ? GONE : VISIBLE);
         }
+        if (settingAnimator != null) {
+            settingAnimator.cancel();
+            settingAnimator = null;
+        }
         if (isConfigVisible && icSettingLoader != null) {
-            // This starts a new endless animator on every call, at one full turn per 1.5 s.
+            // An endless animator, at one full turn per 1.5 s, in place of the one before.
             ObjectAnimator animator = ObjectAnimator.ofFloat(icSettingLoader, ROTATION, 0, 360);
             animator.setDuration(1500);
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setRepeatMode(ValueAnimator.RESTART);
             animator.setInterpolator(new LinearInterpolator());
             animator.start();
+            settingAnimator = animator;
         }
     }
 

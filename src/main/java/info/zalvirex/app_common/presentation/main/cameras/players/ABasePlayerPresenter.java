@@ -138,7 +138,10 @@ public abstract class ABasePlayerPresenter<V extends IPlayerView> extends ABaseP
     public void copyUrlPressed() {
         ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // Copies only the part before the query string, so "a/b?c=d" becomes "a/b".
-        ClipData clip = ClipData.newPlainText("cam url", currentStreamURL.substring(0, currentStreamURL.indexOf("?")));
+        String url = currentStreamURL;
+        if (url == null) return;
+        int queryStart = url.indexOf("?");
+        ClipData clip = ClipData.newPlainText("cam url", queryStart >= 0 ? url.substring(0, queryStart) : url);
         clipboard.setPrimaryClip(clip);
         getViewState().showToast("Url was copied");
     }
@@ -201,7 +204,7 @@ public abstract class ABasePlayerPresenter<V extends IPlayerView> extends ABaseP
                     // handled that result it removes every result listener on the activity.
                     activity.addOnRequestPermissionsResultListener((requestCode, permissions, grantResults) -> {
                         if (requestCode == 333) {
-                            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                                 getSaveImageThread(bitmap).start();
                             } else {
                                 showSomeMessage("Нет прав доступа");

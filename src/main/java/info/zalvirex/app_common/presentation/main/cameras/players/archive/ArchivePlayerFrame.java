@@ -462,8 +462,8 @@ public class ArchivePlayerFrame extends ABasePlayerFrame implements IArchivePlay
                     openTimePicker(date.getTime(), onFinish);
                 }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
 
-        // The latest selectable day is the date being edited, or today when none is set yet.
-        pickerDialog.getDatePicker().setMaxDate(currentDate.getTime());
+        // The latest selectable day is today.
+        pickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
         pickerDialog.show();
     }
 
@@ -554,8 +554,8 @@ public class ArchivePlayerFrame extends ABasePlayerFrame implements IArchivePlay
             return;
         }
         // The formatter and the timeline get the same zone ID so the selector label matches the
-        // scale. The offset always follows a literal plus sign, e.g. 7 gives "GMT+7".
-        String gmtOffset = "GMT+"+timezoneOffset;
+        // scale. A non-negative offset follows a literal plus sign, e.g. 7 gives "GMT+7" and -3 gives "GMT-3".
+        String gmtOffset = timezoneOffset >= 0 ? "GMT+"+timezoneOffset : "GMT"+timezoneOffset;
         format.setTimeZone(TimeZone.getTimeZone(gmtOffset));
         tlvVideoTime.setTimeZone(gmtOffset);
 

@@ -382,9 +382,10 @@ public class ArchivePlayerPresenter extends ABasePlayerPresenter<IArchivePlayerV
         String streamName = getArchiveStream(selectedDate);
         if (streamName == null) {
             getViewState().showToast("Нет архива");
+            return;
         } else {
-            // currentStreamURL is only replaced when a stream is found. Playback is skipped only
-            // while no URL has been built.
+            // currentStreamURL is only replaced when a stream is found. Playback is skipped when
+            // no stream is found or no URL has been built.
             currentStreamURL = interactor.buildArchiveStream(cam, streamName, selectedDate, getSegmentLength());
         }
         if (TextUtils.isEmpty(currentStreamURL)) return;
@@ -486,10 +487,10 @@ public class ArchivePlayerPresenter extends ABasePlayerPresenter<IArchivePlayerV
         TimeLineData closestTime = null; // предыдущий просмотренный сегмент
         if (_selectedDate == 0) {
             data = timeline.get(timeline.size() - 1);
-            // Example: a last segment ending 12:00:00 starts at 11:59:00 with length 1 s. A
+            // Example: a last segment ending 12:00:00 starts at 11:59:00 with length 60 s. A
             // segment shorter than a minute plays whole from its begin.
             selectedDate = data.getEnd() - 60000;
-            segmentLength = 1;
+            segmentLength = 60;
             if (selectedDate < data.getBegin()) {
                 selectedDate = data.getBegin();
                 segmentLength = Math.round(data.getInterval() / 1000);
@@ -597,6 +598,10 @@ public class ArchivePlayerPresenter extends ABasePlayerPresenter<IArchivePlayerV
                                     .subscribe(
                                             timelineDetections -> {
                                                 if (timelineDetections == null) return;
+                                                if (timelineDetections.getTimelines().isEmpty()) {
+                                                    getViewState().showToast(R.string.archive_request_error);
+                                                    return;
+                                                }
                                                 isRepeatSeek = true;
                                                 // выполняем, если задаваемая дата больше даты последнего сегмента
                                                 long defaultDate = _selectedDate;
@@ -614,6 +619,7 @@ public class ArchivePlayerPresenter extends ABasePlayerPresenter<IArchivePlayerV
                                                 getMoveDetection(date);
                                             },
                                             error -> {
+                                                getViewState().showToast(R.string.archive_request_error);
                                             }));
                 } else {
                     isRepeatSeek = false;

@@ -89,6 +89,9 @@ public class SegmentNotExistFrame extends ABaseView implements ISegmentNotExistV
             // Writes the blurred pixels back into the caller's bitmap, which therefore has to be
             // mutable.
             input.copyTo(bitmap);
+            script.destroy();
+            input.destroy();
+            rs.destroy();
             isBlur = true;
         }
         // Hiding resets the flag so that the next show blurs its new bitmap.
@@ -97,7 +100,7 @@ public class SegmentNotExistFrame extends ABaseView implements ISegmentNotExistV
         ivPreviewBlur.setImageBitmap(bitmap);
 
         // Builds zone ids such as "GMT+7" from an offset of 7 hours.
-        formatTimeNotSegment.setTimeZone(TimeZone.getTimeZone("GMT+" + timeZoneOffset));
+        formatTimeNotSegment.setTimeZone(TimeZone.getTimeZone("GMT" + (timeZoneOffset >= 0 ? "+" : "") + timeZoneOffset));
         String strTime = formatTimeNotSegment.format(new Date(millisUTC)) + "\n" + getResources().getString(R.string.not_segment_this_time);
         tvTime.setText(strTime);
         // The image and text are updated even when the frame is being hidden.

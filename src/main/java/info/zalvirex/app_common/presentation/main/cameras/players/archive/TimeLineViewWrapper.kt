@@ -16,12 +16,12 @@ class TimeLineViewWrapper @JvmOverloads constructor(context: Context, attrs: Att
             // A layout matches when it is the same styleable instance, or both styleables exist
             // and share a solid paint colour; the null checks keep the colour comparison from
             // reading a missing styleable.
-            if (timeLineLayout.styleable === layout.styleable || timeLineLayout.styleable != null && layout.styleable != null && timeLineLayout.styleable.paintSolid.color == layout.styleable.paintSolid.color) layoutToReplace = timeLineLayout
+            if (timeLineLayout.styleable === layout.styleable || timeLineLayout.styleable != null && layout.styleable != null && timeLineLayout.styleable.paintSolid.color == layout.styleable.paintSolid.color) layoutToReplace = layout
         }
 
         if (layoutToReplace != null) {
             layouts.remove(layoutToReplace)
-            super.addLayout(layoutToReplace)
+            super.addLayout(timeLineLayout)
         } else
             super.addLayout(timeLineLayout)
     }

@@ -74,6 +74,7 @@ public class LivePlayerFrame extends ABasePlayerFrame implements ILivePlayerView
     public LivePlayerFrame(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         if (isInEditMode()) return;
+        ((DaggerApplication) context.getApplicationContext()).androidInjector().inject(this);
         presenter.setContext(context);
     }
 
@@ -298,7 +299,7 @@ public class LivePlayerFrame extends ABasePlayerFrame implements ILivePlayerView
                 if (requestCode == 4221) {
                     activityResultProvider.removeOnActivityResultListener(this);
                     // A denied or cancelled request never invokes the action.
-                    if (resultCode == Activity.RESULT_OK) {
+                    if (canDrawOverlays()) {
                         runOverlayPlayback(action);
                     }
                     return true;

@@ -212,7 +212,7 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
         int maxTriesForProcess = isConfigured ? MAX_BITRATE_MATCHING : MAX_TRIES_WHEN_CONFIGURED;
         // Every call that reaches this point counts one attempt. At the limit it stops retrying
         // and shows the network error.
-        if (tries.get() == maxTriesForProcess) {
+        if (tries.get() >= maxTriesForProcess) {
             logD("Unable to open video. Max tries: " + maxTriesForProcess);
             releasePlayer();
             getViewState().showCameraIsConfiguration(false);

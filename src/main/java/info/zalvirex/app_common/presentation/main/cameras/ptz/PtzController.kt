@@ -87,7 +87,7 @@ class PtzController @JvmOverloads constructor(
             // The throttle check runs inside the listeners lock, so the plain throttlingList map
             // is only updated under it.
             if (!checkThrottlied(action)) {
-                for (listener in listeners) {
+                for (listener in listeners.toList()) {
                     listener.invoke(action)
                 }
 
@@ -120,7 +120,7 @@ class PtzController @JvmOverloads constructor(
     }
 
     fun registerControl(view: View, action: Action) {
-        val state = AtomicInteger(STATE_INACTIVE)
+        var state = AtomicInteger(STATE_INACTIVE)
         var lastTask: Task? = null
 
         view.setOnTouchListener { _, event ->
@@ -128,7 +128,8 @@ class PtzController @JvmOverloads constructor(
                 when (event.actionMasked) {
                     // Returning true keeps this view receiving the matching ACTION_UP.
                     MotionEvent.ACTION_DOWN -> {
-                        state.set(STATE_ACTIVE)
+                        // A fresh state per press, so a repeat queued by an earlier press stays stopped.
+                        state = AtomicInteger(STATE_ACTIVE)
                         lastTask = onFirstAction(state, action)
 
                         true
@@ -149,6 +150,12 @@ class PtzController @JvmOverloads constructor(
                                 task.run()
                             }
                         }
+
+                        false
+                    }
+                    MotionEvent.ACTION_CANCEL -> {
+                        state.set(STATE_INACTIVE)
+                        lastTask = null
 
                         false
                     }

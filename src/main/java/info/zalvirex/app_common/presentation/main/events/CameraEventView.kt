@@ -53,6 +53,7 @@ class CameraEventView @JvmOverloads constructor(context: Context,
     private var publicationListener: IPublicationActionListener? = null
     private val miHideEvent: MenuItem
     private val miRemovePublication: MenuItem
+    private val optionsMenu: PopupMenu
 
     override fun getIdLayoutResource(): Int {
         return R.layout.camera_event_view
@@ -77,11 +78,15 @@ class CameraEventView @JvmOverloads constructor(context: Context,
              camProvider: (Int) -> Camera?,
              listener: IEventActionListener) {
         this.event = event
+        record = null
+        publication = null
         // This must run before title, time and isWarning are set, because their setters pick views
         // by the current grid mode.
         setGridMode(isGridMode)
         this.eventListener = listener
         toolsMessage = null
+        duration = null
+        shareSize = null
         // The card is 150 dp tall in grid mode and 220 dp in list mode.
         findViewById<CardView>(R.id.cvEventView).layoutParams!!.height =
             LayoutUtils.dp2px(context, if (isGridMode) 150F else 220F).toInt()
@@ -95,6 +100,7 @@ class CameraEventView @JvmOverloads constructor(context: Context,
         time = timeFormat(event.startDate)
 
         Glide.with(findViewById<ImageView>(R.id.ivImage)).load(event.previewUrl).into(findViewById(R.id.ivImage))
+        findViewById<ImageView>(R.id.ivImage).setPadding(0, 0, 0, 0)
 
         // Clear the click action, background, warning and text left by a previous item. The pay
         // branch below sets them again when needed.
@@ -124,12 +130,15 @@ class CameraEventView @JvmOverloads constructor(context: Context,
         }
         miHideEvent.isVisible = true
         miRemovePublication.isVisible = false
+        findViewById<ImageView>(R.id.ivMoreOptions).setOnClickListener { optionsMenu.show() }
     }
 
     fun bind(_camera: Camera, record: RecordFile, isGridMode: Boolean,
              camProvider: (Int) -> Camera?,
              listener: IRecordActionListener?) {
         this.record = record
+        event = null
+        publication = null
         setGridMode(isGridMode)
         this.recordListener = listener
         val camId = record.cameraId?.toInt()
@@ -139,6 +148,8 @@ class CameraEventView @JvmOverloads constructor(context: Context,
         val camera = record.camera ?: _camera.takeIf { camId == null } ?: camId?.let { camProvider(it) }
         record.camera = camera
         toolsMessage = null
+        duration = null
+        shareSize = null
         findViewById<CardView>(R.id.cvEventView).layoutParams!!.height =
             LayoutUtils.dp2px(context, if (isGridMode) 150F else 220F).toInt()
         findViewById<RollerView>(R.id.rollerMore).setVisible(false)
@@ -149,7 +160,10 @@ class CameraEventView @JvmOverloads constructor(context: Context,
         val link = record.previewUrl ?: camera?.previewUrl
         if (link != null) {
             Glide.with(findViewById<ImageView>(R.id.ivImage)).load(link).into(findViewById(R.id.ivImage))
+        } else {
+            Glide.with(findViewById<ImageView>(R.id.ivImage)).clear(findViewById<ImageView>(R.id.ivImage))
         }
+        findViewById<ImageView>(R.id.ivImage).setPadding(0, 0, 0, 0)
 
         val llMessage = findViewById<LinearLayout>(R.id.llMessage)
         llMessage.setOnClickListener(null)
@@ -157,6 +171,7 @@ class CameraEventView @JvmOverloads constructor(context: Context,
         isWarning = false
         message = ""
         findViewById<LinearLayout>(R.id.llTools) visible true
+        findViewById<LinearLayout>(R.id.llShare) visible true
         findViewById<ImageView>(R.id.ivDownload) visible false
         // Statuses 0 and 1 show a text and the extra panel. Status 2 shows the size and download
         // button. Any other status leaves the tools area empty.
@@ -196,6 +211,8 @@ class CameraEventView @JvmOverloads constructor(context: Context,
 
     fun bind(publication: PublicationRecord, camProvider: (camId: Long) -> Camera?, listener: IPublicationActionListener?) {
         this.publication = publication
+        event = null
+        record = null
         // Publications are always shown in grid mode.
         setGridMode(true)
         this.publicationListener = listener
@@ -239,6 +256,7 @@ class CameraEventView @JvmOverloads constructor(context: Context,
 
         miHideEvent.isVisible = false
         miRemovePublication.isVisible = true
+        findViewById<ImageView>(R.id.ivMoreOptions).setOnClickListener { optionsMenu.show() }
     }
 
     /**
@@ -436,6 +454,7 @@ class CameraEventView @JvmOverloads constructor(context: Context,
         val popupMenu = PopupMenu(context, findViewById<ImageView>(R.id.ivMoreOptions))
         miHideEvent = popupMenu.menu.add(0, MI_HIDE_EVENT, 0, "Скрыть событие")
         miRemovePublication = popupMenu.menu.add(0, MI_REMOVE_PUBLICATION, 0, "Удалить публикацию")
+        optionsMenu = popupMenu
 
         popupMenu.setOnMenuItemClickListener {
             when (it.itemId) {

@@ -387,15 +387,10 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
     }
 
     override fun onPageComplete(page: ResponsePage<CamEvent>) {
-        // With an earlier page, the previous and new events are prepared together and appended.
+        // With an earlier page, only the new events are prepared and appended.
         // Without one, the list is replaced and the sticky-header cache is dropped.
-        lastPage?.let { lastPage ->
-            val events = concat(
-                lastPage.data,
-                page.data
-            )
-
-            val items = prepare(events)
+        lastPage?.let {
+            val items = prepare(page.data)
             // Scrolling is released only when there is something new to show.
             if (items.isNotEmpty()) releaseScroll()
             adapter.add2DataSet(items)
@@ -482,9 +477,12 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
 
     override fun onHidden(event: CamEvent) {
         val idx = adapter.remove(event)
-        // When the removed event directly follows a header string, that header is removed too and
-        // the sticky-header cache is cleared. idx > 0 keeps idx - 1 a valid index.
-        if (idx > 0 && adapter.dataSet[idx - 1] is String) {
+        // When the removed event directly follows a header string and no event of that day
+        // follows, that header is removed too and the sticky-header cache is cleared.
+        // idx > 0 keeps idx - 1 a valid index.
+        if (idx > 0 && adapter.dataSet[idx - 1] is String &&
+            adapter.dataSet.getOrNull(idx) !is CamEvent
+        ) {
             if (adapter.removeAt(idx - 1))
                 titleDecorator.clearCache()
         }
@@ -527,7 +525,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
                     }
                 }
 
-                // Only day-of-month numbers are compared. A null lastEventDay gives 0, so the
+                // Calendar dates are compared. A null lastEventDay gives 0, so the
                 // first older event always gets a date header.
                 getDayDiff(eventDate, lastEventDay) != 0 -> {
                     lastEventDay = eventDate
@@ -538,16 +536,6 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
 
             result.add(event)
         }
-
-        return result
-    }
-
-    private fun concat(eventsA: List<CamEvent>?, eventsB: List<CamEvent>?): List<CamEvent> {
-        val result: MutableList<CamEvent> = mutableListOf()
-
-        eventsA?.let(result::addAll)
-
-        eventsB?.let(result::addAll)
 
         return result
     }
@@ -585,7 +573,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
 
         private val handler = Handler()
 
-        private val now = Calendar.getInstance()
+        private val now: Calendar get() = Calendar.getInstance()
 
         /**
          * Compares year, month and day against the companion's `now`.
@@ -604,6 +592,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
         val Date?.isYesterday: Boolean
             get() {
                 if (this == null) return false
+                val now = Calendar.getInstance()
                 val msDay = 86400000
                 val msDiff = ((now.hour24() * 3600 + now.minute() * 60 + now.second()) * 1000 +
                         now.millisecond())
@@ -614,7 +603,12 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
                 return (msDiff + 1) <= diff && diff <= (msDiff + msDay)
             }
 
-        fun getDayDiff(d1: Date?, d2: Date?): Int = d1.dayOfMonth() - d2.dayOfMonth()
+        fun getDayDiff(d1: Date?, d2: Date?): Int = d1.dayIndex() - d2.dayIndex()
+
+        private fun Date?.dayIndex(): Int =
+            this?.let { date ->
+                Calendar.getInstance().let { it.time = date; it.year() * 400 + it.month() * 32 + it.dayOfMonth() }
+            } ?: 0
 
         fun Date?.dayOfMonth(): Int =
             this?.let { date -> Calendar.getInstance().let { it.time = date; it }.dayOfMonth() } ?: 0

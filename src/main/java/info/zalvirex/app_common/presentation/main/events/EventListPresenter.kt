@@ -42,8 +42,9 @@ class EventListPresenter @Inject constructor(
                     viewState.wait(false)
                     when {
                         error != null -> {
-                            // Load errors are only logged; the view gets no error callback.
+                            // Load errors are logged and passed to the view.
                             error.printStackTrace()
+                            viewState.onError(error.localizedMessage ?: error.message ?: "")
                         }
                         data != null -> {
                             viewState.onPageComplete(data)
@@ -123,9 +124,10 @@ class EventListPresenter @Inject constructor(
     }
 
     private fun loadCams() {
-        // The result is ignored when data is null. The spinner is not toggled for this load.
-        cameraRepository.getCameras().subscribe(SubRX{ data, _ ->
-            data?.let { viewState.onCamsComplete(it) } // TODO обработать ошибку загрузки
+        // Errors go to the view. The spinner is not toggled for this load.
+        cameraRepository.getCameras().subscribe(SubRX{ data, error ->
+            data?.let { viewState.onCamsComplete(it) }
+            error?.let { viewState.onError(it.localizedMessage ?: it.message ?: "") }
         })
     }
 }

@@ -15,6 +15,7 @@ import moxy.viewstate.strategy.StateStrategyType
 interface IEventListView : IDownloadListView {
     fun onCamsComplete(cams: MutableList<Camera>)
     fun onPageComplete(page: ResponsePage<CamEvent>)
+    @StateStrategyType(SkipStrategy::class)
     fun onShare(link: String)
     fun onMessage(message: String)
     fun onHidden(event: CamEvent)

@@ -156,7 +156,7 @@ class `IEventListView$$State`: MvpViewState<IEventListView>(), IEventListView {
     }
 
     inner class OnShareCommand(val link: String): ViewCommand<IEventListView>("onShare",
-        AddToEndSingleStrategy::class.java
+        SkipStrategy::class.java
     ) {
         override fun apply(view: IEventListView) {
             view.onShare(link)

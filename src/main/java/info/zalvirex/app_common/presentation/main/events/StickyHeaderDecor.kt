@@ -68,7 +68,7 @@ class StickyHeaderDecor<T : StickyHeaderDecor.Indexed>(
         }
 
         var headerBitmap: Bitmap?
-        val headerChild = firstChildHolder.itemView as T
+        val headerChild = clazz.cast(if (clazz.isInstance(firstChildHolder.itemView)) firstChildHolder.itemView else firstChildHolder)
         val headerHash = headerChild.decorationIndex
         val headerView = firstChildHolder.itemView
         val headerViewTop = headerView.y

@@ -30,15 +30,19 @@ class OtherPresenter @Inject constructor(
         // result or an error means initUser is not called.
         val user = userRepository.getCurrentUser()
         if (user == null) {
-            userRepository.getCurrentUserFromServer()
+            val pUser = userRepository.getCurrentUserFromServer()
                 .subscribe(
                     { user ->
                         user?.also {
                             viewState.initUser(it)
                         }
                     },
-                    { }
+                    { error ->
+                        logE("Error when loading current user", error)
+                        viewState.showSnack(error.getErrorMessage())
+                    }
                 )
+            addDisposable(pUser)
         } else {
             viewState.initUser(user)
         }

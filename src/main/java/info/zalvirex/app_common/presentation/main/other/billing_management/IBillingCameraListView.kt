@@ -3,6 +3,7 @@ package info.zalvirex.app_common.presentation.main.other.billing_management
 import info.zalvirex.app_common.domain.models.data.CameraBilling
 import info.zalvirex.app_common.presentation.common.IListView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -11,6 +12,7 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface IBillingCameraListView : IListView<CameraBilling> {
 
+    @StateStrategyType(SkipStrategy::class)
     fun showConfirmDialogDeleteCamera(onAgreeClicked: () -> Unit)
 
 }

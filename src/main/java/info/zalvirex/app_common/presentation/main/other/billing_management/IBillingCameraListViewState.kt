@@ -15,10 +15,10 @@ import moxy.viewstate.strategy.SkipStrategy
 class `IBillingCameraListView$$State` : MvpViewState<IBillingCameraListView>(), IBillingCameraListView {
 
     /**
-     * Stored under AddToEndSingle, so the confirm dialog is shown again on each re-attach until a
-     * later call of the same command class replaces it.
+     * Skipped, so the confirm dialog reaches only the view attached at that moment and does not
+     * show again on re-attach.
      */
-    inner class ShowConfirmDialogDeleteCameraCommand(val onAgreeClicked: () -> Unit) : ViewCommand<IBillingCameraListView>("showConfirmDialogDeleteCamera", AddToEndSingleStrategy::class.java) {
+    inner class ShowConfirmDialogDeleteCameraCommand(val onAgreeClicked: () -> Unit) : ViewCommand<IBillingCameraListView>("showConfirmDialogDeleteCamera", SkipStrategy::class.java) {
         override fun apply(view: IBillingCameraListView) {
             view.showConfirmDialogDeleteCamera(onAgreeClicked)
         }

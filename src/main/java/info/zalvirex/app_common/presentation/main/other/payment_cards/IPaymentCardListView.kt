@@ -4,6 +4,7 @@ import info.zalvirex.app_common.domain.models.data.PaymentCard
 import info.zalvirex.app_common.presentation.common.IListView
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -14,8 +15,9 @@ import moxy.viewstate.strategy.StateStrategyType
 interface IPaymentCardListView : IListView<PaymentCard> {
 
     /**
-     * Because of the interface strategy, this command is kept and the dialog shows again when a
-     * view re-attaches, with the same callback.
+     * Reaches only the view attached at that moment, so an answered dialog does not show again
+     * when a view re-attaches.
      */
+    @StateStrategyType(SkipStrategy::class)
     fun showConfirmDialogDeleteCard(onAgreeClicked:() -> Unit)
 }

@@ -161,7 +161,7 @@ class `IPaymentCardListView$$State` : MvpViewState<IPaymentCardListView>(), IPay
     inner class ShowConfirmDialogDeleteCardCommand(val onAgreeClicked: () -> Unit) :
         ViewCommand<IPaymentCardListView>(
             "showConfirmDialogDeleteCard",
-            AddToEndSingleStrategy::class.java
+            SkipStrategy::class.java
         ) {
 
 

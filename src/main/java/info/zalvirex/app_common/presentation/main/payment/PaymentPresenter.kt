@@ -139,6 +139,7 @@ class PaymentPresenter @Inject constructor(
 
   fun onCardClicked(item: CardPayItem) {
     chosenCard = item.card
+    useNewCard = false
   }
 
   /**

@@ -54,7 +54,7 @@ class PaymentCheckDetailPresenter @Inject constructor(
 
             // Only the first grant result is read, because request 1003 asks for a single
             // permission.
-            val result: Boolean = grantResults[0] == PackageManager.PERMISSION_GRANTED
+            val result: Boolean = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
             // Returns true only for code 1003; any other request code returns false and is left
             // unhandled here.
             when (requestCode) {
@@ -217,7 +217,7 @@ class PaymentCheckDetailPresenter @Inject constructor(
     private fun downloadCheck(url: String) {
         // The name comes from the check's own date, so two checks with the same timestamp map to
         // the same file.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd-hh-mm-ss")
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss")
         val curTime = paymentCheck.date
         val filename = "Чек - " + simpleDateFormat.format(curTime) + ".pdf"
 
@@ -237,15 +237,26 @@ class PaymentCheckDetailPresenter @Inject constructor(
 
             val downloadManager =
                 context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
-            downloadManager?.enqueue(request)
+            val downloadId = downloadManager?.enqueue(request)
 
-            // Unregisters itself on the first ACTION_DOWNLOAD_COMPLETE broadcast it receives,
-            // without comparing the download id from enqueue.
+            // Unregisters itself on the ACTION_DOWNLOAD_COMPLETE broadcast that carries the
+            // download id from enqueue.
             val onComplete: BroadcastReceiver = object : BroadcastReceiver() {
                 override fun onReceive(receiverContext: Context, intent: Intent) {
+                    if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) return
                     context?.unregisterReceiver(this)
                     viewState.showLoadingProgress(false)
                     viewState.enableUi(true)
+                    if (!isDownloadSuccessful(downloadManager, downloadId)) {
+                        context?.let { router.showStatusSendingCheckScreen(it, 90000, null, null) }
+                        StatHelper.send(
+                            "Детализация чека. Сохранить на телефон. Ошибка при скачивании",
+                            StatAttr.create()
+                                .put("ID чека", paymentCheck.id)
+                                .put("Сообщение", "status != STATUS_SUCCESSFUL")
+                        )
+                        return
+                    }
                     context?.let { router.showStatusSendingCheckScreen(it,90001, null, uri.toString()) }
                     StatHelper.send(
                         "Детализация чека. Сохранить на телефон. Завершено",
@@ -331,5 +342,16 @@ class PaymentCheckDetailPresenter @Inject constructor(
             return null
         }
         return childDir
+    }
+
+    private fun isDownloadSuccessful(downloadManager: DownloadManager?, downloadId: Long?): Boolean {
+        if (downloadManager == null || downloadId == null) return false
+        downloadManager.query(DownloadManager.Query().setFilterById(downloadId))?.use { cursor ->
+            if (cursor.moveToFirst()) {
+                return cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) ==
+                        DownloadManager.STATUS_SUCCESSFUL
+            }
+        }
+        return false
     }
 }

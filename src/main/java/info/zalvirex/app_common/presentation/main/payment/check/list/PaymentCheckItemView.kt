@@ -50,10 +50,14 @@ class PaymentCheckItemView @JvmOverloads constructor(context: Context, attrs: At
             tvTypeOperation?.text = "\u0410\u0431\u043e\u043d\u0435\u043d\u0442\u0441\u043a\u0430\u044f \u043f\u043b\u0430\u0442\u0430"
             ivIcon?.setImageResource(R.drawable.ic_balance_check_negative)
             rlRoot?.setOnClickListener(null)
+            rlRoot?.isClickable = false
         }
 
-        // With a null amount, binding stops here and tvSumOperation keeps its current text.
-        val money = item.paymentCheck?.money ?: return
+        // With a null amount, binding stops here and tvSumOperation is cleared.
+        val money = item.paymentCheck?.money ?: run {
+            tvSumOperation?.text = null
+            return
+        }
 
         // A whole amount loses its fraction: 150.0f shows "150", while 99.5f stays "99.5".
         val realSum = if (money % 1 == 0f) money.toInt().toString() else money.toString()

@@ -59,6 +59,7 @@ class PaymentCheckListPresenter @Inject constructor(private val router: IRouter,
                         viewState.showLoadingFooter(true)
                     }
                 }, {
+                    isLoadingData = false
                     viewState.showSnack(it.getErrorMessage())
                     viewState.showLoadingProgress(false)
                 })
@@ -118,6 +119,7 @@ class PaymentCheckListPresenter @Inject constructor(private val router: IRouter,
                         viewState.showLoadingFooter(true)
                     }
                 }, {
+                    isLoadingData = false
                     viewState.showSnack(it.getErrorMessage())
                     viewState.showLoadingFooter(false)
                 })

@@ -197,7 +197,7 @@ class PublicationListFragment : ASettingsListFragment<Any, RecyclerView.ViewHold
     override fun onRemove(camera: Camera, publication: PublicationRecord) {
         var index = adapter.remove(publication)
         //Проверяем, если мы удалили элемент, но перед ним не оказался элеметн загаловка,то удаляес загаловок
-        if (index > 0 && adapter.dataSet[--index] is String) {
+        if (index > 0 && (index >= adapter.dataSet.size || adapter.dataSet[index] is String) && adapter.dataSet[--index] is String) {
             // The decorator cache is cleared only when a header was really removed.
             if (adapter.removeAt(index)) titleDecorator.clearCache()
         }

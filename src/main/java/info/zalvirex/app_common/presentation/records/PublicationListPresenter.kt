@@ -69,6 +69,7 @@ class PublicationListPresenter @Inject constructor(
         synchronized(allPublications){
             val longId = camera.longId
             camera.records = null
+            camera.publications = null
             if (longId!=0L){
                 val cRecords = allPublications.filter { it.cameraId != longId }
                 setPublications(cRecords)

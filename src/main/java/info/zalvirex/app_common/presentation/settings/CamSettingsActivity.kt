@@ -144,7 +144,7 @@ class CamSettingsActivity : AActivityForResult(), ICamSettingsView, ICameraHost 
             emptyView.visibility = View.VISIBLE
         } else {
             // If the requested id is not in the list, the selection flags are left as they came
-            // in.
+            // in, unless none is selected; then the first camera is selected.
             if (camId.isNotEmpty()) {
                 val camera = cams.find { it.id == camId }
                 // если найдена камера, отмечаем ее как выбранную
@@ -153,6 +153,8 @@ class CamSettingsActivity : AActivityForResult(), ICamSettingsView, ICameraHost 
                         it.selected = false
                     }
                     camera.selected = true
+                } else if (cams.none { it.selected }) {
+                    cams.first().selected = true
                 }
             } else {
                 cams.first().selected = true

@@ -176,10 +176,10 @@ class NotifyIntervalView : ABaseView {
             val startTime = NotifySchedule.toDate(it.startTime)
             val endTime = NotifySchedule.toDate(it.endTime)
             // This reduces to: existing start <= new end, and existing end after new start or
-            // equal to new end. With 10:00–12:00 stored, 08:00–10:00 overlaps but 12:00–13:00 does
-            // not.
+            // equal to new start. With 10:00–12:00 stored, both 08:00–10:00 and 12:00–13:00
+            // overlap.
             !(!startTime.before(intervalView.endTime) && startTime != intervalView.endTime) &&
-                    !(!endTime.after(intervalView.startTime) && endTime != intervalView.endTime)
+                    !(!endTime.after(intervalView.startTime) && endTime != intervalView.startTime)
         }
     }
 

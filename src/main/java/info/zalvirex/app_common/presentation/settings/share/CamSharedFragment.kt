@@ -117,7 +117,7 @@ class CamSharedFragment : ASettingsFragment(), ICamSharedView {
         val ctx = context ?: return
         val camShareSettingsView = CamShareSettingsView(context = ctx, share = share)
         val dialogTitle =
-            String.format(getString(R.string.share_edit_title, camera.shortName!!, share.login))
+            getString(R.string.share_edit_title, camera.shortName!!, share.login)
         dialog = SimpleAlertDialogView.Companion.Builder(
             context = ctx,
             title = dialogTitle,
@@ -255,7 +255,7 @@ class CamSharedFragment : ASettingsFragment(), ICamSharedView {
                 // findViewWithTag compares with equals, so the boxed id matches the Int passed to
                 // findShareViewById. With duplicate ids, only the first row would be found.
                 tag = share.id
-                title = share.contactName ?: context.getString(R.string.without_name)
+                title = if (share.contactName.isNullOrBlank()) context.getString(R.string.without_name) else share.contactName
                 description = share.login
                 // Editing opens a dialog here directly, while removal is routed through the
                 // presenter.

@@ -191,7 +191,7 @@ class GroupSharedFragment : ABaseFragment(), IGroupSharedView {
         val llContainer = view?.findViewById<LinearLayout>(R.id.llContainer)!!
         val shareView = CheckSettingsView(view?.findViewById<LinearLayout>(R.id.llContainer)!!.context)
         shareView.tag = share.id
-        shareView.title = share.contactName ?: shareView.context.getString(R.string.without_name)
+        shareView.title = if (share.contactName.isNullOrBlank()) shareView.context.getString(R.string.without_name) else share.contactName
         shareView.description = share.login
         shareView.addMenuAction(shareView.context.getString(R.string.action_edit)) { onEditShare(share) }
         shareView.addMenuAction(shareView.context.getString(R.string.action_remove)) { presenter.onRemoveShareClicked(share) }

@@ -98,6 +98,6 @@ abstract class ABaseListFragment<D : Any, VH : RecyclerView.ViewHolder> : ABaseF
     @Suppress("UNCHECKED_CAST")
     private fun getAdapter(): AListAdapter<D, VH>? {
         // Relies on the adapter from initAdapter being the one set on the list.
-        return getListView()?.adapter as AListAdapter<D, VH>
+        return getListView()?.adapter as AListAdapter<D, VH>?
     }
 }

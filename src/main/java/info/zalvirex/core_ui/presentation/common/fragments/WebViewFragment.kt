@@ -103,7 +103,7 @@ class WebViewFragment : Fragment() {
         if (url.isNullOrEmpty()) {
             toast("\u041d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d\u0430 \u0441\u0441\u044b\u043b\u043a\u0430 \u043d\u0430 \u0432\u0435\u0431-\u0441\u0442\u0440\u0430\u043d\u0438\u0446\u0443")
             activity?.let { currentActivity ->
-                currentActivity.runOnUiThread {
+                view.post {
                     currentActivity.onBackPressed()
                 }
             }
@@ -114,7 +114,7 @@ class WebViewFragment : Fragment() {
         if (patternString.isNullOrEmpty()) {
             toast("\u041d\u0435 \u043f\u0430\u0442\u0442\u0435\u0440 \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430 \u0446\u0435\u043b\u0435\u0432\u043e\u0439 \u0441\u0441\u044b\u043b\u043a\u0438")
             activity?.let { currentActivity ->
-                currentActivity.runOnUiThread {
+                view.post {
                     currentActivity.onBackPressed()
                 }
             }

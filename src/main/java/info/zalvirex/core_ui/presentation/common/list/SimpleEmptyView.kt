@@ -30,7 +30,13 @@ class SimpleEmptyView : ABaseView, IEmptyView {
             R.styleable.SimpleEmptyView,
             defStyleAttr,
             defStyleAttr
-        ).getString(R.styleable.SimpleEmptyView_sev_text)
+        ).let { typedArray ->
+            try {
+                typedArray.getString(R.styleable.SimpleEmptyView_sev_text)
+            } finally {
+                typedArray.recycle()
+            }
+        }
 
         if (noDataFoundCustomMsg?.isNotBlank() == true) {
             tvNoDataFoundMsg.text = noDataFoundCustomMsg

@@ -41,6 +41,12 @@ class IjkVsPlayer : ABaseVsPlayer() {
         val isAudioOnly = screen?.isVirtual() == true || playMode == Playback.PLAY_MODE_ONLY_AUDIO
         val isVideoOnly = !isAudioOnly && playMode == Playback.PLAY_MODE_ONLY_VIDEO
 
+        player?.let {
+            handler.removeCallbacks(waitPlayChecker)
+            player = null
+            it.stop()
+            it.release()
+        }
         val playerNew = IjkMediaPlayer()
         playerNew.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "vn", if (isAudioOnly) 1L else 0L)
         playerNew.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "an", if (isVideoOnly) 1L else 0L)
@@ -114,7 +120,9 @@ class IjkVsPlayer : ABaseVsPlayer() {
      */
     private fun attach(player: IjkMediaPlayer, screen: IScreen) {
         screen.setOnStateChangedListener {
-            player.setSurface(it.getSurface())
+            if (this@IjkVsPlayer.player === player) {
+                player.setSurface(it.getSurface())
+            }
         }
     }
 

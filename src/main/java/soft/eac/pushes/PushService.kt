@@ -161,6 +161,7 @@ object PushService {
             getBroadcastReceiver()?.let {
                 // Есть указатель на broadcast receiver
                 val intent = Intent(BROADCAST_ACTION).apply {
+                    setClassName(context, it)
                     putExtra(ARG_MESSAGE, message)
                 }
                 context.sendBroadcast(intent)
@@ -207,6 +208,7 @@ object PushService {
             getBroadcastReceiver()?.let {
                 // Есть указатель на broadcast receiver
                 val intent = Intent(BROADCAST_ACTION).apply {
+                    setClassName(context, it)
                     putExtra(ARG_TOKEN, token)
                 }
                 context.sendBroadcast(intent)
@@ -259,18 +261,20 @@ object PushService {
                 doInput = true
                 doOutput = true
             }
-            val json = "{}".toByteArray()
-            connection.outputStream.use {
-                it.write(json)
-                it.flush()
-            }
+            try {
+                val json = "{}".toByteArray()
+                connection.outputStream.use {
+                    it.write(json)
+                    it.flush()
+                }
 
-            connection.inputStream.use {
-                val resp = it.readBytes().decodeToString()
-                println(resp)
+                connection.inputStream.use {
+                    val resp = it.readBytes().decodeToString()
+                    println(resp)
+                }
+            } finally {
+                connection.disconnect()
             }
-
-            connection.disconnect()
 
         }catch (e: Throwable){
             e.printStackTrace()

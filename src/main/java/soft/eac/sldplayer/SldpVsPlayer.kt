@@ -187,22 +187,22 @@ class SldpVsPlayer : ABaseVsPlayer() {
             }
         })
 
+        // The player is stored before any stream exists, so stop() can release it while it still
+        // waits for a surface.
+        player = playerNew
+
         if (screen != null) {
             // The stream is created only once the screen has a surface. Every state change that
             // yields a surface calls internalStart again.
             screen.setOnStateChangedListener {
                 // set surface, when it is ready and create new stream
                 val surface = it.getSurface()
-                if (surface != null) {
+                if (surface != null && player === playerNew) {
                     playerNew.setSurface(surface)
                     internalStart(playerNew, source)
                 }
             }
         }
-
-        // The player is stored before any stream exists, so stop() can release it while it still
-        // waits for a surface.
-        player = playerNew
     }
 
     override fun pause() {
@@ -296,7 +296,7 @@ class SldpVsPlayer : ABaseVsPlayer() {
                     updateSurface(it, surface) { updated ->
                         if (!updated) {
                             // When neither MediaSync nor a decoder is found, the player is stopped
-                            // without a restart.
+                            // and restarted.
                             internalRestart()
                         }
                     }
@@ -338,7 +338,7 @@ class SldpVsPlayer : ABaseVsPlayer() {
 
     private fun internalRestart() {
         log("restart")
-        internalStop()
+        internalStop(restart = true)
     }
 
     private fun updateSurface(player: SldpPlayer, surface: Surface, call: (Boolean) -> Unit) {

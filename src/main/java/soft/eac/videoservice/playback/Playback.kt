@@ -186,7 +186,7 @@ class Playback(
      */
     fun onStateChanged(state: Int) {
         synchronized(onStateListeners) {
-            onStateListeners.forEach {
+            onStateListeners.toList().forEach {
                 try {
                     it(this, state)
                 } catch (e: Throwable) {

@@ -29,6 +29,7 @@ import soft.eac.videoservice.R
  */
 class TestPlayerService : Service() {
     private var mediaPlayer: MediaPlayer? = null
+    private var overlayView: View? = null
 
     companion object {
         fun start(context: Context) {
@@ -58,6 +59,11 @@ class TestPlayerService : Service() {
         // Polling stops before release. A tick already posted still goes through isPlaying, which
         // returns false if the player fails.
         mediaPlayer?.release()
+        timer.cancel()
+        overlayView?.let {
+            overlayView = null
+            (getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeView(it)
+        }
     }
 
     private fun getOverlayType() = when {
@@ -176,6 +182,7 @@ class TestPlayerService : Service() {
         params.x = display.x / 2 - params.width / 2
         params.y = display.y / 2 - params.height / 2
         windowManager.addView(panel, params)
+        overlayView = panel
 
         setMoveListener(panel, params, windowManager)
         val random = Random(System.currentTimeMillis())
@@ -293,7 +300,8 @@ class TestPlayerService : Service() {
     }
 
     fun stopSelf(windowManager: WindowManager, view: View) {
-        // The overlay window is removed here because onDestroy does not remove it.
+        // The overlay window is removed here; onDestroy removes it only if it is still attached.
+        if (view === overlayView) overlayView = null
         windowManager.removeView(view)
         stopSelf()
     }

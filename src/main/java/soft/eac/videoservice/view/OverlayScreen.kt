@@ -69,7 +69,7 @@ class OverlayScreen @JvmOverloads constructor(
             layoutWidth = screenWidth
         }
         val layoutHeight2: Int
-        if (layoutHeight < 1 || layoutHeight > screenHeight) {
+        if (layoutHeight < 1 || layoutHeight > screenHeight || width < 1) {
             layoutHeight2 = screenHeight
         } else {
             // Height follows the requested aspect ratio at the clamped width, e.g. 1600x900 on a
@@ -97,7 +97,9 @@ class OverlayScreen @JvmOverloads constructor(
         // getAndSet makes removal and onDestroy run once, whether reached from release() or a long
         // press.
         if (isDestroy.getAndSet(true)) return
-        windowManager.removeView(view)
+        if (view.parent != null) {
+            windowManager.removeView(view)
+        }
         onDestroy?.invoke(this)
     }
 

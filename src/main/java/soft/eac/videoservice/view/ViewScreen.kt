@@ -29,6 +29,7 @@ open class ViewScreen protected constructor() : IScreen {
     private var surfaceHolder: SurfaceHolder? = null
     internal var surfaceTexture: SurfaceTexture? = null
     internal var surface: Surface? = null
+    private var textureView: TextureView? = null
     private val isActive = AtomicBoolean()
 
     private val surfaceCallback = object : SurfaceHolder.Callback {
@@ -54,7 +55,6 @@ open class ViewScreen protected constructor() : IScreen {
         override fun surfaceDestroyed(holder: SurfaceHolder) {
             log("surfaceDestroyed")
             isActive.set(false)
-            surfaceHolder = null
             surface = null
             onStateChangedListener(this@ViewScreen)
         }
@@ -79,6 +79,10 @@ open class ViewScreen protected constructor() : IScreen {
         surfaceHolder?.also {
             surfaceHolder = null
             it.removeCallback(surfaceCallback)
+        }
+        textureView?.also {
+            textureView = null
+            it.surfaceTextureListener = null
         }
         surfaceTexture?.let {
             surfaceTexture = null
@@ -118,7 +122,9 @@ open class ViewScreen protected constructor() : IScreen {
         // is not called for it.
         surfaceTexture = view.surfaceTexture?.also {
             surface = Surface(it)
+            isActive.set(true)
         }
+        textureView = view
         view.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
 
             override fun onSurfaceTextureAvailable(
@@ -150,7 +156,8 @@ open class ViewScreen protected constructor() : IScreen {
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 log("onSurfaceTextureDestroyed")
                 isActive.set(false)
-                surfaceHolder = null
+                surfaceTexture = null
+                this@ViewScreen.surface?.release()
                 this@ViewScreen.surface = null
                 onStateChangedListener(this@ViewScreen)
                 // Returning true lets the TextureView release the SurfaceTexture itself.

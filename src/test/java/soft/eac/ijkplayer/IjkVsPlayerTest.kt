@@ -44,4 +44,21 @@ class IjkVsPlayerTest {
         assertEquals(listOf(Playback.WORK_STATE_STARTING, Playback.WORK_STATE_PLAYING), states)
         assertTrue(playback.isPlaying())
     }
+
+    @Test
+    fun videoGetsNewSurfaceWhenTextureIsRecreated() {
+        val listener = textureView.surfaceTextureListener!!
+        val oldTexture = SurfaceTexture(0)
+        listener.onSurfaceTextureAvailable(oldTexture, 640, 360)
+        playback.play()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(playback.isPlaying())
+
+        listener.onSurfaceTextureDestroyed(oldTexture)
+        listener.onSurfaceTextureAvailable(SurfaceTexture(0), 640, 360)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(playback.screen!!.isValid())
+        assertTrue(playback.isPlaying())
+    }
 }

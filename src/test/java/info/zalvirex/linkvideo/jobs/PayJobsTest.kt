@@ -116,6 +116,19 @@ class PayJobsTest {
         assertEquals(kept, shown(cards, R.id.tvCardNumber))
     }
 
+    @Test
+    fun answeredCardDeletionNotAskedAgainAfterRecreate() {
+        val cards = fromOtherTab(R.id.tvPaymentCards, PaymentCardListActivity::class.java)
+        cards.findViewById<RecyclerView>(R.id.rvList).getChildAt(1).findViewById<View>(R.id.ivDelete).performClick()
+        agree()
+        val dialogs = ShadowDialog.getShownDialogs().size
+
+        // The screen is recreated, as on rotation; the answered question is not shown again.
+        cards.recreate()
+        run.idle(1000)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+    }
+
     /** Agrees to the confirmation dialog shown last. */
     private fun agree() {
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()

@@ -74,6 +74,21 @@ public class TimeLineViewTest {
     }
 
     @Test
+    public void textStyleKeepsItsSizeAcrossDrawsAtSecondsScale() {
+        TimeLineTextStyleable style = new TimeLineTextStyleable();
+        style.setTextSize(40);
+        style.setPaddingTop(0.62f);
+        style.setPaintSolid(new Paint());
+        view.getConfig().setScaleType(TimeLineConfig.ScaleType.PER_SEC_30);
+
+        // each call draws the strip with its titles
+        view.addTextStyle(style);
+        view.addTextStyle(style);
+
+        assertEquals(40, style.getTextSize());
+    }
+
+    @Test
     public void dragLeftMovesSelectionLaterAndReportsIt() {
         List<TimeLineView> scrolled = new ArrayList<>();
         List<TimeLineView> selected = new ArrayList<>();
@@ -90,6 +105,19 @@ public class TimeLineViewTest {
         assertEquals(1, scrolled.size());
         assertEquals(1, selected.size());
         assertSame(view, selected.get(0));
+    }
+
+    @Test
+    public void dragReportsSelectionWhenViewSitsBelowParentTop() {
+        List<TimeLineView> selected = new ArrayList<>();
+        view.setOnSelectedListener(selected::add);
+        view.layout(0, 300, WIDTH, 300 + HEIGHT);
+
+        touch(MotionEvent.ACTION_DOWN, 500);
+        touch(MotionEvent.ACTION_MOVE, 400);
+        touch(MotionEvent.ACTION_UP, 400);
+
+        assertEquals(1, selected.size());
     }
 
     @Test

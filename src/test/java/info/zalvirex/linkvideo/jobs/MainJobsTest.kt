@@ -14,6 +14,8 @@ import com.afollestad.materialdialogs.actions.getActionButton
 
 import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
 import info.zalvirex.app_common.presentation.groups.GroupsFragment
+import info.zalvirex.app_common.presentation.groups.edit.EditGroupActivity
+import info.zalvirex.app_common.presentation.groups.edit.cams.GroupCamerasListFragment
 import info.zalvirex.app_common.presentation.launch.LaunchActivity
 import info.zalvirex.app_common.presentation.main.ItemType
 import info.zalvirex.app_common.presentation.main.MainActivity
@@ -31,7 +33,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The main screen jobs (9, 10, 18, 19, 22, 23) run from the app's start against the backend's stand-in. */
@@ -79,6 +83,23 @@ class MainJobsTest {
         assertTrue(run.api("GET", "groups").contains("Гараж"))
         val list = list(main)
         assertTrue(run.texts(list).contains("Гараж"))
+    }
+
+    @Test
+    fun groupCamerasScreenSurvivesRotation() {
+        val main = run.signIn()
+        run.tab(main, ItemType.GROUPS)
+        list(main).findViewById<View>(R.id.ibSettings).performClick()
+        run.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvGroupAddOrRemoveCams).performClick()
+        run.idle()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(EditGroupActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(EditGroupActivity::class.java, intent).setup()
+        run.idle()
+        screen.recreate()
+        run.idle()
+        assertTrue(screen.get().supportFragmentManager.findFragmentById(R.id.fcvContainer) is GroupCamerasListFragment)
     }
 
     @Test

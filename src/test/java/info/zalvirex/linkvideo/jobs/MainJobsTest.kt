@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 
+import info.zalvirex.app_common.domain.models.rest.CamEvent
 import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
 import info.zalvirex.app_common.presentation.groups.GroupsFragment
 import info.zalvirex.app_common.presentation.groups.edit.EditGroupActivity
@@ -20,6 +21,7 @@ import info.zalvirex.app_common.presentation.launch.LaunchActivity
 import info.zalvirex.app_common.presentation.main.ItemType
 import info.zalvirex.app_common.presentation.main.MainActivity
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraListFragment
+import info.zalvirex.app_common.presentation.main.events.EventListAdapter
 import info.zalvirex.app_common.presentation.main.events.EventListFragment
 import info.zalvirex.app_common.presentation.main.other.OtherFragment
 import info.zalvirex.app_common.presentation.main.other.change_password.ChangePasswordActivity
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The main screen jobs (9, 10, 18, 19, 22, 23) run from the app's start against the backend's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +114,25 @@ class MainJobsTest {
         println("Main: events on server $onServer, listed ${list.adapter?.itemCount}")
         assertTrue(onServer > 0)
         assertTrue(list.adapter!!.itemCount >= onServer)
+    }
+
+    @Test
+    fun hidingFirstEventOfDayKeepsHeaderForTheRest() {
+        val main = run.signIn()
+        run.tab(main, ItemType.EVENTS)
+        val list = list(main)
+        val adapter = list.adapter as EventListAdapter
+        val data = adapter.dataSet
+        val at = data.indices.first { data[it] is String && (data[it + 1] as CamEvent).isSystem.not() && data.getOrNull(it + 2) is CamEvent }
+        val header = data[at]
+        val remaining = data[at + 2]
+        list.findViewHolderForAdapterPosition(at + 1)!!.itemView.findViewById<View>(R.id.ivMoreOptions).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        val hide = (0 until popup.menu.size()).map(popup.menu::getItem).first { it.title == "Скрыть событие" }
+        popup.menu.performIdentifierAction(hide.itemId, 0)
+        run.idle(1500)
+        println("Main: hid the first event under $header, list ${adapter.dataSet.map { (it as? CamEvent)?.id ?: it }}")
+        assertEquals(header, adapter.dataSet.getOrNull(adapter.dataSet.indexOf(remaining) - 1))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,10 +15,14 @@ import info.zalvirex.app_common.domain.models.data.Camera
 import info.zalvirex.app_common.domain.models.data.TimeLineDataStream
 import info.zalvirex.app_common.presentation.main.cameras.detail.archive.ArchivePlayerActivity
 import info.zalvirex.app_common.presentation.main.cameras.detail.live.LivePlayerActivity
+import info.zalvirex.app_common.presentation.main.cameras.players.archive.ArchivePlayerFrame
+import info.zalvirex.app_common.presentation.main.cameras.players.archive.ArchivePlayerPresenter
+import info.zalvirex.app_common.presentation.main.cameras.players.archive.ExoPlayerWrapper
 import info.zalvirex.core_ui.presentation.common.list.AListAdapter
 import info.zalvirex.core_ui.presentation.common.views.SwitchImagesView
 import info.zalvirex.linkvideo.AppRun
 import info.zalvirex.linkvideo.R
+import info.zalvirex.linkvideo.declaredField
 
 import org.json.JSONObject
 import org.junit.After
@@ -95,6 +100,30 @@ class CameraJobsTest {
         val drawn = (layouts.first() as TimeLineLayout).data.first() as TimeLineDataStream
         assertEquals(segment.getString("stream"), drawn.stream)
         assertEquals(segment.getLong("start") * 1000.0, drawn.begin.toDouble(), 60_000.0)
+    }
+
+    @Test
+    fun archiveOpenedWithoutADatePlaysTheRecordingsLastMinute() {
+        val live = openLive()
+        live.findViewById<View>(R.id.btnArchive).performClick()
+        val archive = run.follow(live, ArchivePlayerActivity::class.java).also { run.idle(2000) }
+        val frame = archive.findViewById<ArchivePlayerFrame>(R.id.playerView)
+        val player = declaredField(ArchivePlayerPresenter::class.java, "player")
+            .get(declaredField(ArchivePlayerFrame::class.java, "presenter").get(frame)) as ExoPlayerWrapper
+        val url = player.currentMediaItem!!.playbackProperties!!.uri.toString()
+        println("CameraJobsTest: archive plays $url")
+        // playlist_dvr_range-<start, s>-<length, s>.m3u8: the minute before the recording's end
+        assertEquals("60", Regex("playlist_dvr_range-\\d+-(\\d+)\\.m3u8").find(url)!!.groupValues[1])
+    }
+
+    @Test
+    fun archiveOpenedInLandscapeShowsThePlayerWithoutTheToolbar() {
+        val live = openLive()
+        RuntimeEnvironment.setQualifiers("+land")
+        live.findViewById<View>(R.id.btnArchive).performClick()
+        val archive = run.follow(live, ArchivePlayerActivity::class.java).also { run.idle(2000) }
+        assertEquals(View.GONE, archive.findViewById<View>(R.id.toolbar).visibility)
+        assertTrue(archive.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0)
     }
 
     private fun openLive(): LivePlayerActivity {

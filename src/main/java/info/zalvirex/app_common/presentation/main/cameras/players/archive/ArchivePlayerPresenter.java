@@ -110,7 +110,7 @@ public class ArchivePlayerPresenter extends ABasePlayerPresenter<IArchivePlayerV
             // overwrite the position to restore.
             if (lastPosition == 0) lastPosition = player.getCurrentPosition();
             if (tries.get() == MAX_COUNT_TRIES) {
-                getViewState().changeState(2);
+                getViewState().changeState(PlayerConst.STATE_PAUSE);
                 getViewState().showToast(R.string.stream_network_error);
                 handler.removeCallbacks(reconnectRunnable);
                 isReconnecting = false;
@@ -128,7 +128,7 @@ public class ArchivePlayerPresenter extends ABasePlayerPresenter<IArchivePlayerV
     };
 
     private void startReconnect() {
-        getViewState().changeState(3);
+        getViewState().changeState(PlayerConst.STATE_BUFFER);
         // Removing before posting keeps a single chain alive; two chains would double the attempt
         // rate.
         handler.removeCallbacks(reconnectRunnable);
@@ -143,7 +143,7 @@ public class ArchivePlayerPresenter extends ABasePlayerPresenter<IArchivePlayerV
         getViewState().enableScreenshotBtn(false);
         switch (playbackState) {
             case Player.STATE_ENDED:
-                getViewState().changeState(6);
+                getViewState().changeState(PlayerConst.STATE_COMPLETE);
                 handler.removeCallbacks(checkSeekPositionRunnable);
                 currentPosition = 0;
                 lastPosition = 0;
@@ -166,7 +166,7 @@ public class ArchivePlayerPresenter extends ABasePlayerPresenter<IArchivePlayerV
                 break;
             case Player.STATE_BUFFERING:
                 logD("onPlayerStateChanged BUFFERING");
-                getViewState().changeState(3);
+                getViewState().changeState(PlayerConst.STATE_BUFFER);
                 handler.removeCallbacks(checkSeekPositionRunnable);
                 break;
             case Player.STATE_READY:
@@ -183,7 +183,7 @@ public class ArchivePlayerPresenter extends ABasePlayerPresenter<IArchivePlayerV
                         player.seekTo(lastPosition);
                         lastPosition = 0;
                     }
-                    getViewState().changeState(1);
+                    getViewState().changeState(PlayerConst.STATE_PLAY);
                     Format videoFormat = player.getVideoFormat();
                     // A format with both dimensions 0 means the size is not known yet.
                     if (videoFormat != null && (videoFormat.width != 0 || videoFormat.height != 0)) {
@@ -192,7 +192,7 @@ public class ArchivePlayerPresenter extends ABasePlayerPresenter<IArchivePlayerV
                     startCheckingPosition();
                     getViewState().setKeepScreenOn(true);
                 } else {
-                    getViewState().changeState(2);
+                    getViewState().changeState(PlayerConst.STATE_PAUSE);
                     handler.removeCallbacks(checkSeekPositionRunnable);
                     getViewState().setKeepScreenOn(false);
                 }

@@ -1265,7 +1265,7 @@ public abstract class ABasePlayerFrame extends ABaseMvpFrameLayout implements IP
     public void changeState(int state) {
         switch (state) {
             // video is rendered on the surface
-            case 1:
+            case PlayerConst.STATE_PLAY:
                 isPlayerPlayed = true;
                 ImageViewer ivr = getCurrentImageViewer();
                 if (ivr != null) {
@@ -1274,9 +1274,9 @@ public abstract class ABasePlayerFrame extends ABaseMvpFrameLayout implements IP
                 }
                 break;
             // playback stopped: keep the last frame in the image viewer
-            case 2:
-            case 3:
-            case 6:
+            case PlayerConst.STATE_PAUSE:
+            case PlayerConst.STATE_BUFFER:
+            case PlayerConst.STATE_COMPLETE:
                 isPlayerPlayed = false;
                 ivr = getCurrentImageViewer();
                 if (ivr != null && txvSurface != null) {

@@ -42,6 +42,7 @@ import info.zalvirex.app_common.domain.models.data.TimeLineDataStream;
 import info.zalvirex.app_common.presentation.common.UserStorage;
 import info.zalvirex.app_common.presentation.main.cameras.detail.common.ICameraProvider;
 import info.zalvirex.app_common.presentation.main.cameras.players.ABasePlayerFrame;
+import info.zalvirex.app_common.presentation.main.cameras.players.PlayerConst;
 import info.zalvirex.app_common.presentation.settings.CamSettingsActivity;
 import info.zalvirex.core_ui.presentation.common.DebouncedOnClickListener;
 import info.zalvirex.core_ui.presentation.common.actions.Action;
@@ -621,21 +622,21 @@ public class ArchivePlayerFrame extends ABasePlayerFrame implements IArchivePlay
     }
 
     /**
-     * Only a playing state (1) is paused here and marked as 2.
+     * Only a playing state (STATE_PLAY) is paused here and marked as STATE_PAUSE.
      */
     @Override
     public void onPause() {
-        if (state == 1) {
+        if (state == PlayerConst.STATE_PLAY) {
             pause();
-            state = 2;
+            state = PlayerConst.STATE_PAUSE;
         }
     }
 
     @Override
     public void onResume() {
-        // Playback resumes whenever the last state is 2, including a pause the user made before
-        // the app went to the background.
-        if (state == 2) play();
+        // Playback resumes whenever the last state is STATE_PAUSE, including a pause the user made
+        // before the app went to the background.
+        if (state == PlayerConst.STATE_PAUSE) play();
     }
 
     /**
@@ -645,30 +646,30 @@ public class ArchivePlayerFrame extends ABasePlayerFrame implements IArchivePlay
     public void changeState(int st) {
         super.changeState(st);
         switch (st) {
-            case 1:
+            case PlayerConst.STATE_PLAY:
                 sivPlayPause.setCurrentImageIndex(1);
                 showLoadingProgress(false);
                 showPreview(false);
-                state = 1;
+                state = PlayerConst.STATE_PLAY;
                 presenter.setPlayerPauseState(false);
                 break;
-            case 2:
+            case PlayerConst.STATE_PAUSE:
                 sivPlayPause.setCurrentImageIndex(0);
                 showLoadingProgress(false);
-                state = 2;
+                state = PlayerConst.STATE_PAUSE;
                 presenter.setPlayerPauseState(true);
                 break;
-            case 3:
+            case PlayerConst.STATE_BUFFER:
                 showLoadingProgress(true);
-                state = 3;
+                state = PlayerConst.STATE_BUFFER;
                 break;
-            case 4:
+            case PlayerConst.STATE_OPEN_VIDEO_ERROR:
                 showLoadingProgress(false);
                 sivPlayPause.setCurrentImageIndex(0);
-                state = 4;
+                state = PlayerConst.STATE_OPEN_VIDEO_ERROR;
                 break;
-            case 6:
-                state = 6;
+            case PlayerConst.STATE_COMPLETE:
+                state = PlayerConst.STATE_COMPLETE;
                 sivPlayPause.setCurrentImageIndex(0);
                 showLoadingProgress(false);
                 break;

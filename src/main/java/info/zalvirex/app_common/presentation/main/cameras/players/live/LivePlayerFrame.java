@@ -24,6 +24,7 @@ import info.zalvirex.app_common.R;
 import info.zalvirex.app_common.domain.StorageExtensions;
 import info.zalvirex.app_common.domain.models.data.Camera;
 import info.zalvirex.app_common.presentation.main.cameras.players.ABasePlayerFrame;
+import info.zalvirex.app_common.presentation.main.cameras.players.PlayerConst;
 import info.zalvirex.app_common.presentation.main.cameras.ptz.PtzController;
 import info.zalvirex.core_ui.presentation.common.activities.IOnActivityResultListener;
 import info.zalvirex.core_ui.presentation.common.views.SwitchImagesView;
@@ -176,16 +177,17 @@ public class LivePlayerFrame extends ABasePlayerFrame implements ILivePlayerView
 
     @Override public void changeState(int state) {
         super.changeState(state);
-        // Any state other than 1, 3 or 4 is handled only by the superclass.
+        // Any state other than STATE_PLAY, STATE_BUFFER or STATE_OPEN_VIDEO_ERROR is handled only
+        // by the superclass.
         switch (state) {
-            case 1:
+            case PlayerConst.STATE_PLAY:
                 showLoadingProgress(false);
                 showPreview(false);
                 break;
-            case 3:
+            case PlayerConst.STATE_BUFFER:
                 showLoadingProgress(true);
                 break;
-            case 4:
+            case PlayerConst.STATE_OPEN_VIDEO_ERROR:
                 showLoadingProgress(false);
                 showControls(false);
                 break;

@@ -20,6 +20,7 @@ import info.zalvirex.app_common.presentation.main.cameras.detail.common.IScreens
 import info.zalvirex.app_common.presentation.main.cameras.players.ABasePlayerPresenter;
 import info.zalvirex.app_common.presentation.main.cameras.players.ISurfaceListener;
 import info.zalvirex.app_common.presentation.main.cameras.players.ISurfaceProvider;
+import info.zalvirex.app_common.presentation.main.cameras.players.PlayerConst;
 
 import io.sentry.Sentry;
 
@@ -103,7 +104,7 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
 
     @Override
     protected void onStreamSignatureUpdateFail(Throwable throwable) {
-        state = 4;
+        state = PlayerConst.STATE_OPEN_VIDEO_ERROR;
         getViewState().changeState(state);
         getViewState().showSomeMessageDialog("Ошибка при обновлении данных камеры");
         logE("Error update signature: " + throwable.getMessage(), throwable);
@@ -196,7 +197,7 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
             return;
         }
 
-        state = 3;
+        state = PlayerConst.STATE_BUFFER;
         getViewState().showVideoError(false);
         // Drops a pending createPlayer so repeated calls never queue two.
         handler.removeCallbacks(createPlayer);
@@ -216,7 +217,7 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
             logD("Unable to open video. Max tries: " + maxTriesForProcess);
             releasePlayer();
             getViewState().showCameraIsConfiguration(false);
-            state = 4;
+            state = PlayerConst.STATE_OPEN_VIDEO_ERROR;
             getViewState().changeState(state);
             getViewState().showToast(R.string.stream_network_error);
             onFatalError();
@@ -419,13 +420,13 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
     }
 
     public void onPause() {
-        state = 5;
+        state = PlayerConst.STATE_RELEASED;
         releasePlayer();
     }
 
     public void onResume() {
-        // Reopens only after onPause, which sets state 5.
-        if (state == 5) {
+        // Reopens only after onPause, which sets STATE_RELEASED.
+        if (state == PlayerConst.STATE_RELEASED) {
             IUserRepository userRepository = this.userRepository;
             User user = userRepository.getCurrentUser();
             getViewState().setRealVideoSize(user.isStateSizeVideo());
@@ -453,7 +454,7 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
 
         releasePlayer();
         if (currentStreamURL == null) {
-            state = 4;
+            state = PlayerConst.STATE_OPEN_VIDEO_ERROR;
             getViewState().changeState(state);
             getViewState().showSomeMessageDialog(
                     "Ошибка при открытии видео " + (isHD ? "HD" :  "SD") + ".\n" +

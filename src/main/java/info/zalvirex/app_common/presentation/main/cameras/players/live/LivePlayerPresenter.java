@@ -347,12 +347,12 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
                 playback.clearOnStateListener();
                 playback.addOnStateListener((currentPlayback, state) -> {
                     switch (state) {
-                        // The volume is zeroed on state 1. The view's mute state is reapplied 500
-                        // ms after state 2.
-                        case 1:
+                        // The volume is zeroed on WORK_STATE_STARTING. The view's mute state is
+                        // reapplied 500 ms after WORK_STATE_PLAYING.
+                        case Playback.WORK_STATE_STARTING:
                             currentPlayback.setVolume(0);
                             break;
-                        case 2:
+                        case Playback.WORK_STATE_PLAYING:
                             getViewState().showPreview(false);
                             getViewState().showLoadingProgress(false);
                             IPlayerMeta meta = currentPlayback.getMeta();
@@ -364,20 +364,21 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
                             getViewState().enableScreenshotBtn(true);
                             handler.postDelayed(changeStateMuteRunnable, 500L);
                             break;
-                        // A timeout in play mode 3 restarts the same playback. With optimization
-                        // mode on, it first switches to mode 1 and saves that for this camera and
-                        // quality. Any other timeout, or an UnsupportedException, moves to old
-                        // mode once. A second one while already in old mode is fatal.
-                        case 0:
+                        // A timeout in PLAY_MODE_AUDIO_VIDEO restarts the same playback. With
+                        // optimization mode on, it first switches to PLAY_MODE_ONLY_VIDEO and saves
+                        // that for this camera and quality. Any other timeout, or an
+                        // UnsupportedException, moves to old mode once. A second one while already
+                        // in old mode is fatal.
+                        case Playback.WORK_STATE_READY:
                             Throwable error = currentPlayback.getLastError();
                             if (error instanceof WaitTimeoutException) {
                                 int playMode = currentPlayback.getPlayMode();
-                                if (playMode == 3) {
+                                if (playMode == Playback.PLAY_MODE_AUDIO_VIDEO) {
                                     if (isOptimizationModeEnabled) {
                                         getViewState().showSomeMessageDialog("Оптимизация потока с камеры");
                                         Sentry.captureException(new IllegalStateException("WARNING: SLDP для камеры " + cameraId + " с потоком " + (isHDSource ? "HD" : "SD") + " перешел на трансляцию без аудио"));
-                                        currentPlayback.setPlayMode(1);
-                                        setPlayMode(playModeKey, 1);
+                                        currentPlayback.setPlayMode(Playback.PLAY_MODE_ONLY_VIDEO);
+                                        setPlayMode(playModeKey, Playback.PLAY_MODE_ONLY_VIDEO);
                                     }
                                     VideoManager.runPlayback(currentPlayback);
                                     // Leaves the listener, so the old-mode rebuild below is
@@ -437,7 +438,7 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
 
     /**
      * Saves the choice per camera under "keyStreemType" + id, so isHD picks it next time. The HD
-     * button stays disabled until state 2 or a missing URL.
+     * button stays disabled until WORK_STATE_PLAYING or a missing URL.
      */
     public void switchHDorSD(boolean isHD) {
 
@@ -515,11 +516,11 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
         playback.clearOnStateListener();
         playback.addOnStateListener((currentPlayback, state) -> {
             switch (state) {
-                case 0:
-                    // State 0 closes the overlay the same way a tap does.
+                case Playback.WORK_STATE_READY:
+                    // WORK_STATE_READY closes the overlay the same way a tap does.
                     onClickListener.onClick(btnOnClick);
                     break;
-                case 1:
+                case Playback.WORK_STATE_STARTING:
                     pbLoading.setVisibility(View.VISIBLE);
                     break;
                 default:
@@ -561,8 +562,8 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
     }
 
     private int getPlayMode(String playModeKey) {
-        // Play mode 3 when nothing is saved for this key.
-        return StorageExtensions.getInt(getContext(), CAMERA_PLAY_MODE_KEY + playModeKey, 3);
+        // PLAY_MODE_AUDIO_VIDEO when nothing is saved for this key.
+        return StorageExtensions.getInt(getContext(), CAMERA_PLAY_MODE_KEY + playModeKey, Playback.PLAY_MODE_AUDIO_VIDEO);
     }
 
     private void setPlayMode(String playModeKey, int playMode) {

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONObject
 import soft.eac.videoservice.exception.UnsupportedException
 import soft.eac.videoservice.exception.WaitTimeoutException
+import soft.eac.videoservice.playback.Playback
 import soft.eac.videoservice.playback.Source
 import soft.eac.videoservice.player.ABaseVsPlayer
 import soft.eac.videoservice.view.IScreen
@@ -56,14 +57,14 @@ class SldpVsPlayer : ABaseVsPlayer() {
         val screen = getScreen()
         val playMode = playMode
 
-        // A virtual screen always gets audio only. Otherwise play mode 2 means audio only, 1 means
-        // video only, and any other value plays both.
+        // A virtual screen always gets audio only. Otherwise PLAY_MODE_ONLY_AUDIO means audio only,
+        // PLAY_MODE_ONLY_VIDEO means video only, and any other value plays both.
         playerConfig.mode = if (screen?.isVirtual() == true) {
             SldpPlayer.MODE.AUDIO_ONLY
         } else {
-            if (playMode == 2) {
+            if (playMode == Playback.PLAY_MODE_ONLY_AUDIO) {
                 SldpPlayer.MODE.AUDIO_ONLY
-            } else if (playMode == 1) {
+            } else if (playMode == Playback.PLAY_MODE_ONLY_VIDEO) {
                 SldpPlayer.MODE.VIDEO_ONLY
             } else {
                 SldpPlayer.MODE.AUDIO_VIDEO

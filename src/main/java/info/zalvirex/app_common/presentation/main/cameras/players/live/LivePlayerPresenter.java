@@ -138,10 +138,10 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
                             : ""), true);
 
             // A camera added under 180000 ms (3 min) ago whose live stream is not yet flagged
-            // configured gets status 2, which shows the configuration banner below.
+            // configured gets STATUS_PENDING, which shows the configuration banner below.
             if ((System.currentTimeMillis() - timeWhenAddedCamera) < 180000L
                     && !isConfigured) {
-                camera.setStatus(2);
+                camera.setStatus(Camera.STATUS_PENDING);
             }
         }
         super.setCamera(camera);
@@ -163,7 +163,7 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
         currentStreamURL = buildLiveStream(camera, isHD);
         getViewState().setSivHD(isHD);
 
-        if (camera != null && camera.getStatus() == 2) {
+        if (camera != null && camera.getStatus() == Camera.STATUS_PENDING) {
             getViewState().showCameraIsConfiguration(true);
         }
 
@@ -191,8 +191,8 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
             return;
         }
 
-        // Status 0 fails here, before the attempt counter is incremented.
-        if (camera.getStatus() == 0) {
+        // STATUS_ERROR fails here, before the attempt counter is incremented.
+        if (camera.getStatus() == Camera.STATUS_ERROR) {
             onFatalError();
             return;
         }

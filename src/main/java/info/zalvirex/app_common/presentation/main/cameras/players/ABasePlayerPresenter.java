@@ -16,6 +16,7 @@ import info.zalvirex.app_common.domain.models.data.Camera;
 import info.zalvirex.app_common.domain.repositories.cameras.IBaseCameraRepository;
 import info.zalvirex.app_common.domain.repositories.user.IUserRepository;
 import info.zalvirex.app_common.presentation.common.ABasePresenter;
+import info.zalvirex.app_common.presentation.common.RequestCodeConst;
 import info.zalvirex.app_common.presentation.common.filemanager.ImageDownloader;
 import info.zalvirex.app_common.presentation.main.cameras.detail.common.IScreenshotFolderManager;
 import info.zalvirex.core_ui.presentation.common.activities.AActivityForResult;
@@ -200,10 +201,10 @@ public abstract class ABasePlayerPresenter<V extends IPlayerView> extends ABaseP
             } else {
                 if (activity != null) {
                     final AActivityForResult finalActivity = activity;
-                    // Answers only request code 333, matching the request below, and once it has
-                    // handled that result it removes every result listener on the activity.
+                    // Answers only request code SAVE_SCREENSHOT, matching the request below, and once
+                    // it has handled that result it removes every result listener on the activity.
                     activity.addOnRequestPermissionsResultListener((requestCode, permissions, grantResults) -> {
-                        if (requestCode == 333) {
+                        if (requestCode == RequestCodeConst.SAVE_SCREENSHOT) {
                             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                                 getSaveImageThread(bitmap).start();
                             } else {
@@ -214,7 +215,7 @@ public abstract class ABasePlayerPresenter<V extends IPlayerView> extends ABaseP
                         }
                         return false;
                     });
-                    activity.runRequestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 333);
+                    activity.runRequestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, RequestCodeConst.SAVE_SCREENSHOT);
                     return;
                 }
             }

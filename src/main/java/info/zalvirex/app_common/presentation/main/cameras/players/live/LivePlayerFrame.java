@@ -23,6 +23,7 @@ import dagger.android.DaggerApplication;
 import info.zalvirex.app_common.R;
 import info.zalvirex.app_common.domain.StorageExtensions;
 import info.zalvirex.app_common.domain.models.data.Camera;
+import info.zalvirex.app_common.presentation.common.RequestCodeConst;
 import info.zalvirex.app_common.presentation.main.cameras.players.ABasePlayerFrame;
 import info.zalvirex.app_common.presentation.main.cameras.players.PlayerConst;
 import info.zalvirex.app_common.presentation.main.cameras.ptz.PtzController;
@@ -298,7 +299,7 @@ public class LivePlayerFrame extends ABasePlayerFrame implements ILivePlayerView
                 // This request code must match the one passed below. The listener removes itself
                 // on the first matching result, so it runs once, and it returns true to consume
                 // that result.
-                if (requestCode == 4221) {
+                if (requestCode == RequestCodeConst.OVERLAY) {
                     activityResultProvider.removeOnActivityResultListener(this);
                     // A denied or cancelled request never invokes the action.
                     if (canDrawOverlays()) {
@@ -314,7 +315,7 @@ public class LivePlayerFrame extends ABasePlayerFrame implements ILivePlayerView
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + context.getPackageName())
             ),
-            4221
+            RequestCodeConst.OVERLAY
         );
     }
 }

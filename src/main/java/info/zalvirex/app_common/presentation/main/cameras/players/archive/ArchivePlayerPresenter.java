@@ -122,7 +122,7 @@ public class ArchivePlayerPresenter extends ABasePlayerPresenter<IArchivePlayerV
                 getViewState().showVideoError(false);
                 getViewState().showPreview(true);
                 createHLSandPlay();
-                handler.postDelayed(reconnectRunnable, 3000L);
+                handler.postDelayed(reconnectRunnable, SCHEDULED);
             }
         }
     };

@@ -12,7 +12,6 @@ import android.widget.ProgressBar;
 import info.zalvirex.app_common.R;
 import info.zalvirex.app_common.domain.StorageExtensions;
 import info.zalvirex.app_common.domain.models.data.Camera;
-import info.zalvirex.app_common.domain.models.data.User;
 import info.zalvirex.app_common.domain.repositories.cameras.IBaseCameraRepository;
 import info.zalvirex.app_common.domain.repositories.user.IUserRepository;
 import info.zalvirex.app_common.presentation.main.MainActivity;
@@ -428,9 +427,7 @@ public class LivePlayerPresenter extends ABasePlayerPresenter<ILivePlayerView> {
     public void onResume() {
         // Reopens only after onPause, which sets STATE_RELEASED.
         if (state == PlayerConst.STATE_RELEASED) {
-            IUserRepository userRepository = this.userRepository;
-            User user = userRepository.getCurrentUser();
-            getViewState().setRealVideoSize(user.isStateSizeVideo());
+            getViewState().setRealVideoSize(userRepository.getCurrentUser().isStateSizeVideo());
             openVideo(NOW);
             getViewState().showPreview(true);
         }

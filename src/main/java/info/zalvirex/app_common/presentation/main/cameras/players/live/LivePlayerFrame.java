@@ -119,8 +119,7 @@ public class LivePlayerFrame extends ABasePlayerFrame implements ILivePlayerView
     }
 
     @Override public void updateStat(String status, float fps, int bitRate, int width) {
-        String text = "";
-        setStreamParams(text);
+        setStreamParams("");
     }
 
     @Override public void showFrameIsExistSegment(boolean segmentExist, long notFoundTime) {}

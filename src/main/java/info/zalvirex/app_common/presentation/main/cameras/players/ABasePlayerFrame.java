@@ -1117,8 +1117,7 @@ public abstract class ABasePlayerFrame extends ABaseMvpFrameLayout implements IP
         return new Action() {
             @Override
             public void execute() {
-                Context context = getContext();
-                downloader.showFile(context, path, dirName);
+                downloader.showFile(getContext(), path, dirName);
             }
 
             @Override

@@ -723,25 +723,25 @@ public abstract class ABasePlayerFrame extends ABaseMvpFrameLayout implements IP
      * postScale calls keep scaling about the origin. Dropping the second postTranslate would make
      * each redraw add the offset again.
      */
-    private void manuallyDrawView(RectF RectF) {
-        matrixLeft = RectF.left;
-        matrixTop = RectF.top;
-        matrix.postTranslate(RectF.left, RectF.top);
+    private void manuallyDrawView(RectF bitmapRect) {
+        matrixLeft = bitmapRect.left;
+        matrixTop = bitmapRect.top;
+        matrix.postTranslate(bitmapRect.left, bitmapRect.top);
         setTransform(matrix);
-        matrix.postTranslate(-RectF.left, -RectF.top);
+        matrix.postTranslate(-bitmapRect.left, -bitmapRect.top);
     }
 
-    private boolean move(RectF vb, float dx, float dy) {
-        dx = getCoord(vb, true, dx);
-        dy = getCoord(vb, false, dy);
+    private boolean move(RectF bitmapRect, float dx, float dy) {
+        dx = getCoord(bitmapRect, true, dx);
+        dy = getCoord(bitmapRect, false, dy);
         matrixLeft += dx;
         matrixTop += dy;
-        vb.offset(dx, dy);
+        bitmapRect.offset(dx, dy);
         if(dx != 0 || dy != 0){
             Log.d("eac", "move - dx: " + dx + " dy: " + dy);
         }
         Log.d("eac", "dx: " + dx + " dy: " + dy
-                + " left: " + vb.left + " top: " + vb.top + " right: " + vb.right + " bottom: " + vb.bottom);
+                + " left: " + bitmapRect.left + " top: " + bitmapRect.top + " right: " + bitmapRect.right + " bottom: " + bitmapRect.bottom);
         return dx != 0 || dy != 0;
     }
 
@@ -751,15 +751,15 @@ public abstract class ABasePlayerFrame extends ABaseMvpFrameLayout implements IP
      * both edges inside. Where the image is larger, it is never moved so far that a gap opens at
      * either edge.
      */
-    private float getCoord(RectF vb, boolean isX, float delta) {
+    private float getCoord(RectF bitmapRect, boolean isX, float delta) {
         float result = Math.round(delta);
         if (result == 0) {
             return result;
         }
         float v1 = isX ? svWidth : svHeight;
-        float v2 = isX ? vb.width() : vb.height();
-        float v3 = isX ? vb.left : vb.top;
-        float v4 = isX ? vb.right : vb.bottom;
+        float v2 = isX ? bitmapRect.width() : bitmapRect.height();
+        float v3 = isX ? bitmapRect.left : bitmapRect.top;
+        float v4 = isX ? bitmapRect.right : bitmapRect.bottom;
         if (v2 < v1) {
             if (isRealVideoSize) {
                 result = v1 * 0.5f - (v3 + v2 * 0.5f);
@@ -797,12 +797,12 @@ public abstract class ABasePlayerFrame extends ABaseMvpFrameLayout implements IP
      * An axis is locked only when the rect matches the surface exactly (exact float equality) on
      * that axis.
      */
-    private int getBMMoveDirections(RectF vb) {
+    private int getBMMoveDirections(RectF bitmapRect) {
         int result = MOVE_ENABLED;
-        if ((vb.left == 0 && vb.right == svWidth)) {
-            result = vb.top == 0 && vb.bottom == svHeight ? MOVE_DISABLED : MOVE_ENABLED_HEIGHT;
-        } else if ((vb.top == 0 && vb.bottom == svHeight)) {
-            result = vb.left == 0 && vb.right == svWidth ? MOVE_DISABLED : MOVE_ENABLED_WIDTH;
+        if ((bitmapRect.left == 0 && bitmapRect.right == svWidth)) {
+            result = bitmapRect.top == 0 && bitmapRect.bottom == svHeight ? MOVE_DISABLED : MOVE_ENABLED_HEIGHT;
+        } else if ((bitmapRect.top == 0 && bitmapRect.bottom == svHeight)) {
+            result = bitmapRect.left == 0 && bitmapRect.right == svWidth ? MOVE_DISABLED : MOVE_ENABLED_WIDTH;
         }
         return result;
     }

@@ -756,37 +756,37 @@ public abstract class ABasePlayerFrame extends ABaseMvpFrameLayout implements IP
         if (result == 0) {
             return result;
         }
-        float v1 = isX ? svWidth : svHeight;
-        float v2 = isX ? bitmapRect.width() : bitmapRect.height();
-        float v3 = isX ? bitmapRect.left : bitmapRect.top;
-        float v4 = isX ? bitmapRect.right : bitmapRect.bottom;
-        if (v2 < v1) {
+        float surfaceLength = isX ? svWidth : svHeight;
+        float bitmapLength = isX ? bitmapRect.width() : bitmapRect.height();
+        float bitmapStart = isX ? bitmapRect.left : bitmapRect.top;
+        float bitmapEnd = isX ? bitmapRect.right : bitmapRect.bottom;
+        if (bitmapLength < surfaceLength) {
             if (isRealVideoSize) {
-                result = v1 * 0.5f - (v3 + v2 * 0.5f);
+                result = surfaceLength * 0.5f - (bitmapStart + bitmapLength * 0.5f);
             } else {
-                if (delta < 0 && v3 + delta < 0) {
-                    // The result becomes about -v3, so the left/top edge lands on 0.
-                    result += -delta - v3;
-                } else if (delta > 0 && v4 + delta > v1) {
-                    result = v1 - v4;
+                if (delta < 0 && bitmapStart + delta < 0) {
+                    // The result becomes about -bitmapStart, so the left/top edge lands on 0.
+                    result += -delta - bitmapStart;
+                } else if (delta > 0 && bitmapEnd + delta > surfaceLength) {
+                    result = surfaceLength - bitmapEnd;
                 }
             }
         } else {
             if (delta < 0) {
-                if (v4 <= v1) {
+                if (bitmapEnd <= surfaceLength) {
                     result = 0;
-                } else if (v4 + delta < v1) {
+                } else if (bitmapEnd + delta < surfaceLength) {
                     // For example, surface 1000 and image right edge 1100 with delta -200 give
                     // -100, so the right edge stops at 1000.
-                    result = v1 - v4;
+                    result = surfaceLength - bitmapEnd;
                 }
             } else if (delta > 0) {
-                if (v4 < v1) {
-                    result = v1 - v4;
-                } else if (v3 >= 0) {
-                    result = -v3;
-                } else if (v3 + delta > 0) {
-                    result = -v3;
+                if (bitmapEnd < surfaceLength) {
+                    result = surfaceLength - bitmapEnd;
+                } else if (bitmapStart >= 0) {
+                    result = -bitmapStart;
+                } else if (bitmapStart + delta > 0) {
+                    result = -bitmapStart;
                 }
             }
         }

@@ -77,17 +77,17 @@ class TestPlayerService : Service() {
         params: WindowManager.LayoutParams,
         windowManager: WindowManager
     ) {
-        fun hasMove(iTx: Float, iTy: Float, event: MotionEvent): Boolean {
+        fun hasMove(downX: Float, downY: Float, event: MotionEvent): Boolean {
             // It counts as a drag only if the finger ends more than 100 px from where it went down
             // on either axis.
-            return Math.abs(iTx - event.rawX) > 100 || Math.abs(iTy - event.rawY) > 100
+            return Math.abs(downX - event.rawX) > 100 || Math.abs(downY - event.rawY) > 100
         }
 
         view.setOnTouchListener(object : View.OnTouchListener {
-            var ix = 0
-            var iy = 0
-            var iTx = 0F
-            var iTy = 0F
+            var windowStartX = 0
+            var windowStartY = 0
+            var downX = 0F
+            var downY = 0F
             var touchTime = 0L
 
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
@@ -96,10 +96,10 @@ class TestPlayerService : Service() {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         touchTime = System.currentTimeMillis()
-                        ix = params.x
-                        iy = params.y
-                        iTx = event.rawX
-                        iTy = event.rawY
+                        windowStartX = params.x
+                        windowStartY = params.y
+                        downX = event.rawX
+                        downY = event.rawY
                     }
 
                     MotionEvent.ACTION_MOVE -> {
@@ -107,15 +107,15 @@ class TestPlayerService : Service() {
                         // The window moves by the finger's offset from the down point. For
                         // example, a window at x=100 with the finger going from 300 to 350 ends at
                         // x=150.
-                        params.x = ix + (event.rawX - iTx).toInt()
-                        params.y = iy + (event.rawY - iTy).toInt()
+                        params.x = windowStartX + (event.rawX - downX).toInt()
+                        params.y = windowStartY + (event.rawY - downY).toInt()
                         windowManager.updateViewLayout(v, params)
                     }
 
                     MotionEvent.ACTION_UP -> {
                         // a long press without dragging closes the overlay
                         if (System.currentTimeMillis() - touchTime > 1000) {
-                            if (!hasMove(iTx, iTy, event)) {
+                            if (!hasMove(downX, downY, event)) {
                                 stopSelf(windowManager, view)
                             }
                         }

@@ -130,10 +130,10 @@ class OverlayScreen @JvmOverloads constructor(
         }
         view.setOnTouchListener(object : View.OnTouchListener {
 
-            private var ix: Int = 0
-            private var iy: Int = 0
-            private var iTx: Float = 0f
-            private var iTy: Float = 0f
+            private var windowStartX: Int = 0
+            private var windowStartY: Int = 0
+            private var downX: Float = 0f
+            private var downY: Float = 0f
             private var touchTime: Long = 0
 
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
@@ -141,23 +141,23 @@ class OverlayScreen @JvmOverloads constructor(
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         touchTime = System.currentTimeMillis()
-                        ix = layoutParams.x
-                        iy = layoutParams.y
-                        iTx = event.rawX
-                        iTy = event.rawY
+                        windowStartX = layoutParams.x
+                        windowStartY = layoutParams.y
+                        downX = event.rawX
+                        downY = event.rawY
                     }
                     MotionEvent.ACTION_MOVE -> {
                         v ?: return false
                         // Raw coordinates are screen-based, so the offset stays correct while the
                         // window itself moves.
-                        layoutParams.x = ix + (event.rawX - iTx).toInt()
-                        layoutParams.y = iy + (event.rawY - iTy).toInt()
+                        layoutParams.x = windowStartX + (event.rawX - downX).toInt()
+                        layoutParams.y = windowStartY + (event.rawY - downY).toInt()
                         windowManager.updateViewLayout(v, layoutParams)
                     }
                     MotionEvent.ACTION_UP -> {
                         // a long press without moving closes the overlay
                         if (System.currentTimeMillis() - touchTime > 1000) {
-                            if (!hasMove(iTx, iTy, event)) {
+                            if (!hasMove(downX, downY, event)) {
                                 destroy()
                             }
                         }

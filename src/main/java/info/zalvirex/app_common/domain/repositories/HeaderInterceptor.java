@@ -79,14 +79,14 @@ public class HeaderInterceptor implements Interceptor {
             switch (responseObj.getCode()) {
                 // Codes 2 to 4 end the session. Stored data is wiped, the user is logged out, and
                 // the 401 response is still returned.
-                case 2:
-                case 3:
-                case 4: {
+                case BaseResponse.NEED_LOGOUT:
+                case BaseResponse.NEED_LOGOUT_1:
+                case BaseResponse.NEED_LOGOUT_2: {
                     clearProfileData();
                     logoutWithMessage();
                     break;
                 }
-                case 6: {
+                case BaseResponse.NEED_REFRESH_TOKEN: {
                     // On success the cached token already holds the new value, and addHeaders puts
                     // it on the retried request.
                     if (refreshToken()) { //token refreshed. retry request
@@ -144,9 +144,9 @@ public class HeaderInterceptor implements Interceptor {
                     e.printStackTrace();
                     int serverCode = e.getServerCode();
                     switch (serverCode) {
-                        case 2:
-                        case 3:
-                        case 4: {
+                        case BaseResponse.NEED_LOGOUT:
+                        case BaseResponse.NEED_LOGOUT_1:
+                        case BaseResponse.NEED_LOGOUT_2: {
                             clearProfileData();
                             logoutWithMessage();
                             break;

@@ -42,6 +42,7 @@ import info.zalvirex.app_common.domain.models.data.CameraTariff
 import info.zalvirex.app_common.domain.models.data.CardPayItem
 import info.zalvirex.app_common.domain.models.rest.PayBillingResult
 import info.zalvirex.app_common.presentation.common.PaymentBaseFragment
+import info.zalvirex.app_common.presentation.common.RequestCodeConst
 import info.zalvirex.core_ui.presentation.common.activities.WebViewActivity
 import info.zalvirex.core_ui.presentation.common.extensions.afterTextChanged
 import info.zalvirex.core_ui.presentation.common.extensions.dpToPx
@@ -565,15 +566,15 @@ class PaymentFragment : PaymentBaseFragment(), IPaymentView,
     val activity: Activity? = activity
     val uri = Uri.parse(url)
     val successUrl = "https://payment-result.example"
-    // Request code 10008 must match the check in onActivityResult.
-    WebViewActivity.show(activity, 10008, uri, successUrl)
+    // Request code PAY_WEB_VIEW must match the check in onActivityResult.
+    WebViewActivity.show(activity, RequestCodeConst.PAY_WEB_VIEW, uri, successUrl)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     // The field is cleared only on RESULT_OK. The presenter still receives every result below,
     // including cancelled ones.
-    if (requestCode == 10008) {
+    if (requestCode == RequestCodeConst.PAY_WEB_VIEW) {
       if (resultCode == Activity.RESULT_OK) {
         etSumPay?.setText("")
         val url = data?.extras?.getString(WebViewActivity.RESULT_INTERCEPTED_URL)

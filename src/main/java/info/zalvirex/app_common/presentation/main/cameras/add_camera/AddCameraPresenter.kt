@@ -8,6 +8,7 @@ import info.zalvirex.app_common.domain.common.SubRX
 import info.zalvirex.app_common.domain.models.data.Requisites
 import info.zalvirex.app_common.domain.repositories.feedback.IFeedBackRepository
 import info.zalvirex.app_common.presentation.common.ABasePresenter
+import info.zalvirex.app_common.presentation.common.RequestCodeConst
 import info.zalvirex.app_common.presentation.routing.IAddCameraRouter
 import info.zalvirex.app_common.statistics.StatHelper
 import info.zalvirex.core_ui.presentation.common.activities.IOnRequestPermissionsResultListener
@@ -40,8 +41,7 @@ class AddCameraPresenter @Inject constructor(
         viewState.addOnRequestPermissionsResultListener(permissionListener)
 
         StatHelper.send("Камеры. Добавление камеры. Сканирование QR. Запрос прав доступа к камере")
-        // 1001 is the camera permission request code
-        viewState.runRequestPermissions(arrayOf(Manifest.permission.CAMERA), 1001)
+        viewState.runRequestPermissions(arrayOf(Manifest.permission.CAMERA), RequestCodeConst.CAMERA_PERMISSION)
     }
     //</editor-fold>
 
@@ -49,7 +49,7 @@ class AddCameraPresenter @Inject constructor(
 
     private val permissionListener = object : IOnRequestPermissionsResultListener {
 
-        // Returns true only for request code 1001; any other code is reported as not handled.
+        // Returns true only for CAMERA_PERMISSION; any other code is reported as not handled.
         override fun onRequestPermissionsResult(
             requestCode: Int,
             permissions: Array<out String>,
@@ -60,7 +60,7 @@ class AddCameraPresenter @Inject constructor(
             val isGranted = grantResults.firstOrNull() == PERMISSION_GRANTED
 
             when (requestCode) {
-                1001 -> {
+                RequestCodeConst.CAMERA_PERMISSION -> {
                     // A denied or interrupted request falls back to manual serial number entry
                     // instead of ending the flow.
                     if (isGranted) {

@@ -8,6 +8,7 @@ import info.zalvirex.app_common.domain.models.rest.CameraAutoPayRequest
 import info.zalvirex.app_common.domain.models.rest.ChangeBillingPriorityRequest
 import info.zalvirex.app_common.domain.repositories.billing.IBillingRepository
 import info.zalvirex.app_common.presentation.common.ABasePresenter
+import info.zalvirex.app_common.presentation.common.RequestCodeConst
 import info.zalvirex.app_common.presentation.common.sendEventErrorResponse
 import info.zalvirex.app_common.presentation.common.sendEventSuccessResponse
 import info.zalvirex.app_common.presentation.routing.IRouter
@@ -128,7 +129,7 @@ class BillingCameraListPresenter @Inject constructor(
         if (item.isEnabledAutoPayment && item.realStatus == CameraBillingStatus.OFF.status) {
             router.showStatusCameraBillingScreen(
                 context = this@BillingCameraListPresenter.context as BillingCameraListActivity, cameraBilling = item,
-                requestCode = 5001
+                requestCode = RequestCodeConst.CAMERA_STATUS
             )
         } else {
             StatHelper.send("Управление тарифами. Отключение автопродления. Запрос на бэк", StatAttr.create().put("ID камеры", item.cameraIdVc).put("Название тарифа", item.tariffName))

@@ -20,6 +20,7 @@ import info.zalvirex.app_common.domain.common.getErrorMessage
 import info.zalvirex.app_common.domain.models.data.PaymentCheck
 import info.zalvirex.app_common.domain.repositories.billing.IBillingRepository
 import info.zalvirex.app_common.presentation.common.ABasePresenter
+import info.zalvirex.app_common.presentation.common.RequestCodeConst
 import info.zalvirex.app_common.presentation.common.sendEventErrorResponse
 import info.zalvirex.app_common.presentation.common.sendEventSuccessResponse
 import info.zalvirex.app_common.presentation.routing.IRouter
@@ -58,7 +59,7 @@ class PaymentCheckDetailPresenter @Inject constructor(
             // Returns true only for code 1003; any other request code returns false and is left
             // unhandled here.
             when (requestCode) {
-                1003 -> {
+                RequestCodeConst.STORAGE_PERMISSION -> {
                     if (result) {
                         StatHelper.send(
                             "Детализация чека. Сохранить на телефон. Права доступа к карте памяти " +
@@ -183,7 +184,7 @@ class PaymentCheckDetailPresenter @Inject constructor(
         )
         viewState.runRequestPermissions(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            1003
+            RequestCodeConst.STORAGE_PERMISSION
         )
     }
 

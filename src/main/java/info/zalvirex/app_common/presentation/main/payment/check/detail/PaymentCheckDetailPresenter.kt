@@ -23,6 +23,7 @@ import info.zalvirex.app_common.presentation.common.ABasePresenter
 import info.zalvirex.app_common.presentation.common.RequestCodeConst
 import info.zalvirex.app_common.presentation.common.sendEventErrorResponse
 import info.zalvirex.app_common.presentation.common.sendEventSuccessResponse
+import info.zalvirex.app_common.presentation.main.payment.check.detail.status_sending.StatusCheckActivity
 import info.zalvirex.app_common.presentation.routing.IRouter
 import info.zalvirex.app_common.statistics.StatAttr
 import info.zalvirex.app_common.statistics.StatHelper
@@ -165,7 +166,7 @@ class PaymentCheckDetailPresenter @Inject constructor(
                         viewState.enableUi(true)
                         // The same status screen is used on failure; it is told apart only by the
                         // result code 0.
-                        context?.let { router.showStatusSendingCheckScreen(it, 0, null, null) }
+                        context?.let { router.showStatusSendingCheckScreen(it, StatusCheckActivity.SENDING_STATUS_FAILED_SENDING, null, null) }
                     }
                 )
         )
@@ -249,7 +250,7 @@ class PaymentCheckDetailPresenter @Inject constructor(
                     viewState.showLoadingProgress(false)
                     viewState.enableUi(true)
                     if (!isDownloadSuccessful(downloadManager, downloadId)) {
-                        context?.let { router.showStatusSendingCheckScreen(it, 90000, null, null) }
+                        context?.let { router.showStatusSendingCheckScreen(it, StatusCheckActivity.SENDING_STATUS_FAILED_SAVED, null, null) }
                         StatHelper.send(
                             "Детализация чека. Сохранить на телефон. Ошибка при скачивании",
                             StatAttr.create()
@@ -258,7 +259,7 @@ class PaymentCheckDetailPresenter @Inject constructor(
                         )
                         return
                     }
-                    context?.let { router.showStatusSendingCheckScreen(it,90001, null, uri.toString()) }
+                    context?.let { router.showStatusSendingCheckScreen(it, StatusCheckActivity.SENDING_STATUS_SUCCESS_SAVED, null, uri.toString()) }
                     StatHelper.send(
                         "Детализация чека. Сохранить на телефон. Завершено",
                         StatAttr.create()
@@ -275,7 +276,7 @@ class PaymentCheckDetailPresenter @Inject constructor(
             if (dirPath == null) {
                 viewState.showLoadingProgress(false)
                 viewState.enableUi(true)
-                context?.let { router.showStatusSendingCheckScreen(it,90000, null, null) }
+                context?.let { router.showStatusSendingCheckScreen(it, StatusCheckActivity.SENDING_STATUS_FAILED_SAVED, null, null) }
                 StatHelper.send(
                     "Детализация чека. Сохранить на телефон. Ошибка при скачивании",
                     StatAttr.create()
@@ -293,7 +294,7 @@ class PaymentCheckDetailPresenter @Inject constructor(
                     override fun onDownloadComplete() {
                         viewState.showLoadingProgress(false)
                         viewState.enableUi(true)
-                        context?.let { router.showStatusSendingCheckScreen(it,90001, downloadedFile.absolutePath, null) }
+                        context?.let { router.showStatusSendingCheckScreen(it, StatusCheckActivity.SENDING_STATUS_SUCCESS_SAVED, downloadedFile.absolutePath, null) }
                         StatHelper.send(
                             "Детализация чека. Сохранить на телефон. Завершено",
                             StatAttr.create()
@@ -304,7 +305,7 @@ class PaymentCheckDetailPresenter @Inject constructor(
                     override fun onError(error: com.downloader.Error?) {
                         viewState.showLoadingProgress(false)
                         viewState.enableUi(true)
-                        context?.let { router.showStatusSendingCheckScreen(it, 90000, null, null) }
+                        context?.let { router.showStatusSendingCheckScreen(it, StatusCheckActivity.SENDING_STATUS_FAILED_SAVED, null, null) }
                         StatHelper.send(
                             "Детализация чека. Сохранить на телефон. Ошибка при скачивании",
                             StatAttr.create()

@@ -3,6 +3,7 @@ package info.zalvirex.app_common.presentation.main.events
 import info.zalvirex.app_common.domain.common.SubRX
 import info.zalvirex.app_common.domain.models.data.RecordFile
 import info.zalvirex.app_common.domain.models.rest.CamEvent
+import info.zalvirex.app_common.domain.models.rest.DownloadInfo
 import info.zalvirex.app_common.domain.repositories.cameras.ICameraRepository
 import info.zalvirex.app_common.domain.repositories.events.EventsRepository
 import info.zalvirex.app_common.presentation.common.ABasePresenter
@@ -87,9 +88,9 @@ class EventListPresenter @Inject constructor(
                         else -> when (info.status) {
                             // Status 2 is the only path that downloads, and only when the link is
                             // non-empty. Any status outside 0 to 4 reports its code.
-                            0 -> viewState.showFileRequestedMessages(event.cameraId)
-                            1 -> viewState.onMessage("Подготовка файла")
-                            2 -> {
+                            DownloadInfo.STATUS_QUEUE -> viewState.showFileRequestedMessages(event.cameraId)
+                            DownloadInfo.STATUS_PROCESSING -> viewState.onMessage("Подготовка файла")
+                            DownloadInfo.STATUS_COMPLETE -> {
                                 if (info.link.isNullOrEmpty())
                                     viewState.onError("Не корретная ссылка на файл")
                                 else {
@@ -99,8 +100,8 @@ class EventListPresenter @Inject constructor(
                                     viewState.download(info.link, filename, permissionProvider)
                                 }
                             }
-                            3 -> viewState.onError("Сбой при подготовке файла")
-                            4 -> viewState.onError("Архива нет и файл удален. Создать невозможно")
+                            DownloadInfo.STATUS_ERROR -> viewState.onError("Сбой при подготовке файла")
+                            DownloadInfo.STATUS_REMOVED -> viewState.onError("Архива нет и файл удален. Создать невозможно")
                             else -> viewState.onError("Ошибка с кодом ${info.status}")
                         }
                     }

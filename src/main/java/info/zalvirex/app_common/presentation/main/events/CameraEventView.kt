@@ -176,15 +176,15 @@ class CameraEventView @JvmOverloads constructor(context: Context,
         // Statuses 0 and 1 show a text and the extra panel. Status 2 shows the size and download
         // button. Any other status leaves the tools area empty.
         when (record.status) {
-            0 -> {//"не готов"
+            RecordFile.STATUS_IN_QUEUE -> {//"не готов"
                 toolsMessage = "Ожидание"
                 findViewById<RollerView>(R.id.rollerMore).setVisible(true)
             }
-            1 -> {//"готовится"
+            RecordFile.STATUS_PREPARE -> {//"готовится"
                 toolsMessage = "Подготовка"
                 findViewById<RollerView>(R.id.rollerMore).setVisible(true)
             }
-            2 -> {//"готов"
+            RecordFile.STATUS_COMPLETE -> {//"готов"
                 shareSize = record.humanSize
                 findViewById<ImageView>(R.id.ivDownload) visible true
             }

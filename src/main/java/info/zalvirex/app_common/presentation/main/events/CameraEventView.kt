@@ -106,7 +106,7 @@ class CameraEventView @JvmOverloads constructor(context: Context,
         // branch below sets them again when needed.
         val llMessage = findViewById<LinearLayout>(R.id.llMessage)
         llMessage.setOnClickListener(null)
-        llMessage.setBackgroundColor(0x00000000)
+        llMessage.setBackgroundColor(Color.TRANSPARENT)
         isWarning = false
         message = ""
         findViewById<LinearLayout>(R.id.llTools) visible event.isMotionDetection
@@ -167,7 +167,7 @@ class CameraEventView @JvmOverloads constructor(context: Context,
 
         val llMessage = findViewById<LinearLayout>(R.id.llMessage)
         llMessage.setOnClickListener(null)
-        llMessage.setBackgroundColor(0x00000000)
+        llMessage.setBackgroundColor(Color.TRANSPARENT)
         isWarning = false
         message = ""
         findViewById<LinearLayout>(R.id.llTools) visible true
@@ -242,7 +242,7 @@ class CameraEventView @JvmOverloads constructor(context: Context,
 
         val llMessage = findViewById<LinearLayout>(R.id.llMessage)
         llMessage.setOnClickListener(null)
-        llMessage.setBackgroundColor(0x00000000)
+        llMessage.setBackgroundColor(Color.TRANSPARENT)
         isWarning = false
         message = ""
         findViewById<LinearLayout>(R.id.llTools) visible true

@@ -82,7 +82,7 @@ class CameraListItemView
         }
 
         // no preview is loaded for a camera with status 0
-        if (camera?.status == 0) {
+        if (camera?.status == Camera.STATUS_ERROR) {
             super.bind(null)
         } else {
             super.bind(camera?.previewCamera, true)
@@ -95,7 +95,7 @@ class CameraListItemView
         // recycled view reports on whatever it was bound to most recently.
         val camera = currentItem?.camera
         // the photo has not been loaded and the camera has status 2
-        if (camera?.status == 2) {
+        if (camera?.status == Camera.STATUS_PENDING) {
             pbLoading.setVisibility(false)
             ivErrorLoading.setVisibility(false)
             ivPreview?.setImageDrawable(null)

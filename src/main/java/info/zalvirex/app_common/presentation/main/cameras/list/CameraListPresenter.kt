@@ -132,7 +132,7 @@ class CameraListPresenter @Inject constructor(
 
                     Handler(Looper.getMainLooper()).post {
                         // Expects every CAMERA item to carry a camera. Only status 1 counts.
-                        val hasCameras = items.any { it.itemType == CameraItemType.CAMERA && it.camera!!.status == 1 }
+                        val hasCameras = items.any { it.itemType == CameraItemType.CAMERA && it.camera!!.status == Camera.STATUS_SUCCESS }
 
                         if (hasCameras)
                             viewState.requestReviewFlow()

@@ -2,6 +2,7 @@ package info.zalvirex.app_common.domain.models.data
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import info.zalvirex.app_common.app.Const
 import info.zalvirex.app_common.domain.TempStorage
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -74,10 +75,10 @@ data class Camera(
     var signLiveTime: Int = 0,
 
     @SerializedName(value = "status", alternate = ["STATUS"])
-    var status: Int = 1,
+    var status: Int = STATUS_SUCCESS,
 
     @SerializedName(value = "timezone", alternate = ["TIMEZONE"])
-    var timeZone: Int = 7,
+    var timeZone: Int = Const.DEFAULT_TIME_ZONE,
 
     var ip: String? = null,
 

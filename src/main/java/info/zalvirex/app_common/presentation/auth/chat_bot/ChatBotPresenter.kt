@@ -60,7 +60,7 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
 
     fun rebootChat() {
         viewState.clearData()
-        showMessageByStep(step = 1)
+        showMessageByStep(step = MessageScenario.STEP_WELCOME)
     }
 
     /**
@@ -69,48 +69,48 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
      */
     fun onControlClicked(item: MessageScenarioControl, currentControls: List<MessageScenarioControl>?) {
         when (item.nextStep) {
-            1 -> { // К началу
+            MessageScenario.STEP_WELCOME -> { // К началу
                 StatHelper.send("Чат. К началу")
                 showMessageByStep(createChatMessage(textMessage = item.label, currentControls = currentControls), step = item.nextStep)
             }
-            2 -> { // Хочу купить камеру
+            MessageScenario.STEP_BUY_CAMERA -> { // Хочу купить камеру
                 StatHelper.send("Чат. Я хочу купить камеру")
                 showMessageByStep(createChatMessage(textMessage = item.label, currentControls = currentControls), step = item.nextStep)
             }
-            3 -> { // Хочу подключить свою камеру
+            MessageScenario.STEP_CONNECT_CAMERA -> { // Хочу подключить свою камеру
                 StatHelper.send("Чат. Я хочу подключить свою камеру")
                 showMessageByStep(createChatMessage(textMessage = item.label, currentControls = currentControls), step = item.nextStep)
             }
-            4 -> { // Зайти в ЛК
+            MessageScenario.STEP_AUTH -> { // Зайти в ЛК
                 StatHelper.send("Чат. Зайти в личный кабинет")
                 localRouter.showSignIn(true)
             }
-            5 -> { // Попробовать демо-доступ
+            MessageScenario.STEP_DEMO -> { // Попробовать демо-доступ
                 StatHelper.send("Чат. Попробовать демо-доступ")
                 // Demo mode is flagged before sign-in starts.
                 UserStorage.setDemoModeState(true)
                 TempStorage.putString("Логин", "demo_client")
                 signInWithOperator(SignInRequestParams("demo_client", "demo_client", operatorShortName = "demo"))
             }
-            6 -> { // В магазин камер
+            MessageScenario.STEP_GO_STORE -> { // В магазин камер
                 StatHelper.send("Чат. В магазин")
                 context?.let { router.openCamerasStore(it) }
             }
-            7 -> { // Хочу камеру
+            MessageScenario.STEP_ORDER_CAMERA -> { // Хочу камеру
                 StatHelper.send("Чат. Указать номер телефона")
                 onWantCamera(currentControls = currentControls)
                 // Controls stay off while the order dialog is open. They come back on cancel or
                 // after a successful send.
                 viewState.enableControls(false)
             }
-            8 -> {
+            MessageScenario.STEP_REGISTRATION -> {
                 StatHelper.send("Чат. Зарегистрироваться")
                 localRouter.showSignUp()
             }
         }
         // Step 7 is skipped because the timed re-enable would unlock controls behind the open
         // order dialog.
-        if (item.nextStep != 7) {
+        if (item.nextStep != MessageScenario.STEP_ORDER_CAMERA) {
             disableButtonsAfterClick()
         }
     }

@@ -23,26 +23,26 @@ open class ChatMessagesStore {
                     message =   MessageScenario(
                         message = "- Привет! Меня зовут Саша! Я - твой помощник в облаке LinkVideo!\n\n" +
                                 "Давай я подскажу тебе как пользоваться приложением и подключить камеру! ",
-                        step = 1,
+                        step = MessageScenario.STEP_WELCOME,
                         controls = mutableListOf(
                             MessageScenarioControl(
                                 label = "Я хочу купить камеру",
-                                nextStep = 2,
+                                nextStep = MessageScenario.STEP_BUY_CAMERA,
                                 id = 1
                             ),
                             MessageScenarioControl(
                                 label = "Я хочу подключить свою камеру",
-                                nextStep = 3,
+                                nextStep = MessageScenario.STEP_CONNECT_CAMERA,
                                 id = 2
                             ),
                             MessageScenarioControl(
                                 label = "Зайти в личный кабинет",
-                                nextStep = 4,
+                                nextStep = MessageScenario.STEP_AUTH,
                                 id = 3
                             ),
                             MessageScenarioControl(
                                 label = "Попробовать демо-доступ",
-                                nextStep = 5,
+                                nextStep = MessageScenario.STEP_DEMO,
                                 id = 4
                             )
                         )
@@ -54,21 +54,21 @@ open class ChatMessagesStore {
             add(ChatMessage(
                 message =   MessageScenario(
                     message = " - У нас большой выбор камер и другого сетевого оборудования! Ты можешь выбрать оборудование и поместить его в корзину в нашем магазине или указать номер телефона и мой друг Кирилл поможет тебе с выбором!",
-                    step = 2,
+                    step = MessageScenario.STEP_BUY_CAMERA,
                     controls = mutableListOf(
                         MessageScenarioControl(
                             label = "В магазин",
-                            nextStep = 6,
+                            nextStep = MessageScenario.STEP_GO_STORE,
                             id = 1
                         ),
                         MessageScenarioControl(
                             label = "Указать номер телефона",
-                            nextStep = 7,
+                            nextStep = MessageScenario.STEP_ORDER_CAMERA,
                             id = 2
                         ),
                         MessageScenarioControl(
                             label = "К началу",
-                            nextStep = 1,
+                            nextStep = MessageScenario.STEP_WELCOME,
                             id = 3
                         )
                     )
@@ -77,11 +77,11 @@ open class ChatMessagesStore {
             add(ChatMessage(
                 message =   MessageScenario(
                     message = "- Оу, У тебя уже есть своя IP камера? Отлично! Давай я помогу тебе ее подключить! Для начала нужно создать личный кабинет для защиты доступа к твоим данным. Введи свой номер телефона и придумай пароль.\n",
-                    step = 3,
+                    step = MessageScenario.STEP_CONNECT_CAMERA,
                     controls = mutableListOf(
                         MessageScenarioControl(
                             label = "Зарегистрироваться",
-                            nextStep = 8,
+                            nextStep = MessageScenario.STEP_REGISTRATION,
                             id = 1
                         )
                     )
@@ -91,11 +91,11 @@ open class ChatMessagesStore {
             add(ChatMessage(
                 message =  MessageScenario(
                     message = "Ой, кажется что-то пошло не так",
-                    step = 9,
+                    step = MessageScenario.STEP_ERROR,
                     controls = mutableListOf(
                         MessageScenarioControl(
                             label = "Давай начнём с начала",
-                            nextStep = 1,
+                            nextStep = MessageScenario.STEP_WELCOME,
                             id = 1
                         )
                     )

@@ -149,7 +149,7 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
 
     private fun createChatMessage(textMessage: String? = null, currentControls: List<MessageScenarioControl>? = null, isBotSender: Boolean = false): ChatMessage {
         val messageScenario = MessageScenario(message = textMessage,
-                idSender = if (isBotSender) 0 else 1, controls = currentControls)
+                idSender = if (isBotSender) MessageScenario.SENDER_BOT else MessageScenario.SENDER_USER, controls = currentControls)
         // Bot messages are shown here through the typing delay. The returned ChatMessage is a
         // separate instance that is not added to the view.
         if (isBotSender) typingMessage(ChatMessage(message = messageScenario))

@@ -9,6 +9,7 @@ import dagger.Provides
 import info.zalvirex.app_common.app.AppUrls
 import info.zalvirex.app_common.common.logger.Log
 import info.zalvirex.app_common.domain.common.rest.IRefreshTokenAPI
+import info.zalvirex.app_common.domain.common.rest.RestConst
 import info.zalvirex.app_common.domain.common.rest.retrofit.IRestClient
 import info.zalvirex.app_common.domain.common.rest.retrofit.RestClient
 import info.zalvirex.app_common.domain.repositories.HeaderInterceptor
@@ -42,9 +43,9 @@ class CommonNetModule {
         // Each limit applies to its own phase, connect, read or write, at 40 seconds each. It is
         // not a single total limit per call.
         val builder = OkHttpClient.Builder()
-                .connectTimeout(40, TimeUnit.SECONDS)
-                .readTimeout(40, TimeUnit.SECONDS)
-                .writeTimeout(40, TimeUnit.SECONDS)
+                .connectTimeout(RestConst.CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(RestConst.CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(RestConst.CONNECTION_TIMEOUT, TimeUnit.SECONDS)
         // Order matters here. Logging is added after HeaderInterceptor, so it records each request
         // as that interceptor passes it down the chain, with the headers it added.
         return builder
@@ -62,9 +63,9 @@ class CommonNetModule {
         val loggingInterceptor = LoggerInterceptor { s -> Log.d("REFRESH ORDS", s) }
 
         val builder = OkHttpClient.Builder()
-                .connectTimeout(40, TimeUnit.SECONDS)
-                .readTimeout(40, TimeUnit.SECONDS)
-                .writeTimeout(40, TimeUnit.SECONDS)
+                .connectTimeout(RestConst.CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(RestConst.CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(RestConst.CONNECTION_TIMEOUT, TimeUnit.SECONDS)
         return builder
                 .addInterceptor(loggingInterceptor)
                 .build()

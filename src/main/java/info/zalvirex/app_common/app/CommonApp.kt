@@ -136,7 +136,7 @@ abstract class CommonApp : DaggerApplication(), HasAndroidInjector {
         Realm.init(this)
         Realm.setDefaultConfiguration(
             RealmConfiguration.Builder()
-                .schemaVersion(8)
+                .schemaVersion(Migration.VERSION_DB_SCHEMA)
                 .migration(Migration())
                 .build()
         )

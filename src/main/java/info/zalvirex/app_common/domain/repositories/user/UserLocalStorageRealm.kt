@@ -5,6 +5,7 @@ import info.zalvirex.app_common.domain.models.data.User
 import info.zalvirex.app_common.domain.models.extensions.map2Data
 import info.zalvirex.app_common.domain.models.extensions.map2Realm
 import info.zalvirex.app_common.domain.models.realm.UserRealm
+import info.zalvirex.app_common.domain.repositories.common.Migration
 import info.zalvirex.app_common.domain.repositories.user.local.IUserLocalStorage
 
 import io.realm.Realm
@@ -62,7 +63,7 @@ class UserLocalStorageRealm : ABaseLocalStorageRealm(), IUserLocalStorage {
 
         // Realm could not be read: reset the configuration and wipe stored data
         Realm.setDefaultConfiguration(RealmConfiguration.Builder()
-            .schemaVersion(8L)
+            .schemaVersion(Migration.VERSION_DB_SCHEMA)
             .deleteRealmIfMigrationNeeded()
             .build())
         deleteUserAndAllData()

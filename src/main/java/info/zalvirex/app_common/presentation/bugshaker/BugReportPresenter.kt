@@ -1,5 +1,6 @@
 package info.zalvirex.app_common.presentation.bugshaker
 
+import info.zalvirex.app_common.app.Const
 import info.zalvirex.app_common.domain.TempStorage
 import info.zalvirex.app_common.domain.repositories.bugshaker.IBugReportRepository
 import info.zalvirex.app_common.presentation.common.ABasePresenter
@@ -18,7 +19,7 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class BugReportPresenter @Inject constructor(private val repository: IBugReportRepository) : ABasePresenter<IBugReportView>() {
-    private var subject = 8299
+    private var subject = Const.BUGREPORT_SUBJECT_ID_DEFAULT
     private var name: String? = null
     private var phone: String = ""
     private var message: String? = null
@@ -62,7 +63,7 @@ class BugReportPresenter @Inject constructor(private val repository: IBugReportR
         } catch (e: Exception) {
             logE("Error when get files", e)
         }
-        addDisposable(repository.sendBugReport(name, phone, message, subject, 2, logs, screenshot)
+        addDisposable(repository.sendBugReport(name, phone, message, subject, Const.BUGREPORT_GROUP_ID, logs, screenshot)
                 .subscribe({ response ->
                     isActiveRequest = false
                     // Only the stored message draft is cleared on success, so name and phone stay
@@ -83,7 +84,7 @@ class BugReportPresenter @Inject constructor(private val repository: IBugReportR
         val msgLength = message?.length ?: 0
         return !name.isNullOrEmpty()
                 && phone.length in 10..15
-                && msgLength in 10..4000
+                && msgLength in BugReportActivity.MESSAGE_MIN_LENGTH..BugReportActivity.MESSAGE_MAX_LENGTH
     }
 
     fun onNameChanged(it: String) {

@@ -441,7 +441,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>()
 
                 override val buttonText: String get() = getString(R.string.request_follow)
             })
-        }, 2500)
+        }, TOAST_DELAY)
     }
 
     override fun onDownloadComplete(file: File) {

@@ -20,6 +20,7 @@ import com.bumptech.glide.signature.ObjectKey
 
 import info.zalvirex.app_common.R2
 import info.zalvirex.app_common.app.GlideRequests
+import info.zalvirex.app_common.presentation.main.cameras.players.PlayerConst
 import info.zalvirex.core_ui.presentation.common.extensions.setVisibility
 import info.zalvirex.core_ui.presentation.common.views.ABaseView
 
@@ -68,7 +69,7 @@ abstract class ABaseImageViewWithLoadImage @JvmOverloads constructor(
             setImage(imageUrl, true)
             // Posts itself again, so once started it repeats every 300000 ms (5 minutes) until
             // cancel removes it.
-            handlerLoadingImage.postDelayed(this, 300000L)
+            handlerLoadingImage.postDelayed(this, PlayerConst.UPDATE_IMAGE_INTERVAL)
         }
     }
 
@@ -79,7 +80,7 @@ abstract class ABaseImageViewWithLoadImage @JvmOverloads constructor(
     private fun schedule() {
         // Removing first keeps at most one pending reload, even if the view is attached twice.
         cancel()
-        handlerLoadingImage.postDelayed(updateRunnable, 300000L)
+        handlerLoadingImage.postDelayed(updateRunnable, PlayerConst.UPDATE_IMAGE_INTERVAL)
     }
 
     override fun onAttachedToWindow() {

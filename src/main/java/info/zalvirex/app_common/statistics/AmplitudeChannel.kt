@@ -91,7 +91,7 @@ class AmplitudeChannel(
     /**
      * Distinguishes this channel from AppmetricaChannel, which returns 2.
      */
-    override fun getType(): Int = 1
+    override fun getType(): Int = StatService.CHANNEL_AMPLITUDE
 
     companion object {
         /**

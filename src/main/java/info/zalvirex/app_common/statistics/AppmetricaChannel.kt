@@ -27,5 +27,5 @@ class AppmetricaChannel : StatChannel {
         )
     }
 
-    override fun getType(): Int = 2
+    override fun getType(): Int = StatService.CHANNEL_APPMETRICA
 }

@@ -150,7 +150,7 @@ abstract class CommonApp : DaggerApplication(), HasAndroidInjector {
             true
         )
         StatHelper.initialize(getStatisticService())
-        StatEvent.defaultChannelType = 1
+        StatEvent.defaultChannelType = StatService.CHANNEL_AMPLITUDE
     }
 
     abstract fun contextApp(): DaggerApplication

@@ -1,6 +1,7 @@
 package info.zalvirex.app_common.presentation.main.other.billing_management
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
@@ -115,8 +116,7 @@ class BillingCameraListItemView @JvmOverloads constructor(
                 "Камера отключена"
             item.realStatus == CameraBillingStatus.NOT_PAYEMNT.status -> {
                 tvExpiredIn?.text = "Камера не оплачена"
-                // -0x10000 is ARGB 0xFFFF0000, opaque red.
-                tvExpiredIn?.setTextColor(-0x10000)
+                tvExpiredIn?.setTextColor(Color.RED)
             }
             (trialDays ?: 0) > 0 -> tvExpiredIn?.text = resources.getQuantityString(
                 R.plurals.plurals_test_period_days, trialDays ?: 0, trialDays

@@ -696,7 +696,7 @@ public class TimeLineView extends SurfaceView implements SurfaceHolder.Callback 
 
         // Background
         if (bgPaint == null) {
-            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         } else {
             canvas.drawRect(0, 0, getWidth(), getHeight(), bgPaint);
         }

@@ -3,7 +3,6 @@ package info.zalvirex.app_common.presentation.settings.cam
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.domain.common.SubRX
 import info.zalvirex.app_common.domain.models.data.Camera
-import info.zalvirex.app_common.domain.models.data.ISharedItem
 import info.zalvirex.app_common.domain.models.data.Timezone
 import info.zalvirex.app_common.domain.repositories.cameras.ICameraRepository
 import info.zalvirex.app_common.presentation.settings.ASettingsPresenter
@@ -50,7 +49,7 @@ class CamSettingsPresenter @Inject constructor(private val cameraRepository: ICa
                         // The local camera takes the name returned by the repository, not the
                         // typed text.
                         camera.shortName = sm.shortName
-                        viewState.onSuccess(camera as ISharedItem)
+                        viewState.onSuccess(camera)
                     }
                 }, cameraId, name
             )
@@ -79,7 +78,7 @@ class CamSettingsPresenter @Inject constructor(private val cameraRepository: ICa
                     // Camera keeps the time zone as an Int, so dif is converted before it is
                     // stored.
                     camera.timeZone = timeZone.dif.toInt()
-                    viewState.onSuccess(camera as ISharedItem)
+                    viewState.onSuccess(camera)
                 }
             },
             cameraId,
@@ -126,7 +125,7 @@ class CamSettingsPresenter @Inject constructor(private val cameraRepository: ICa
             er?.let {
                 params.notify.setEnabled(!state)
                 viewState.showToast(er.message ?: er.localizedMessage ?: "Ошибка")
-                viewState.onSuccess(camera as ISharedItem)
+                viewState.onSuccess(camera)
             }
         }
     }
@@ -149,7 +148,7 @@ class CamSettingsPresenter @Inject constructor(private val cameraRepository: ICa
                     }
                     if (sm != null) {
                         camera.address = sm.address
-                        viewState.onSuccess(camera as ISharedItem)
+                        viewState.onSuccess(camera)
                     }
                 }, cameraId, address
             )

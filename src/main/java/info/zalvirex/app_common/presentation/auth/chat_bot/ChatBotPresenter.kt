@@ -18,7 +18,6 @@ import info.zalvirex.app_common.domain.repositories.auth.IAuthRepository
 import info.zalvirex.app_common.domain.repositories.feedback.IFeedBackRepository
 import info.zalvirex.app_common.presentation.auth.root.AuthRootActivity
 import info.zalvirex.app_common.presentation.common.ABasePresenter
-import info.zalvirex.app_common.presentation.common.IView
 import info.zalvirex.app_common.presentation.common.UserStorage
 import info.zalvirex.app_common.presentation.main.cameras.list.CamOrderView
 import info.zalvirex.app_common.presentation.routing.IAuthRouter
@@ -161,7 +160,7 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
         addDisposable(authRepository.signInWithOperator(SubRX<User> { user, throwable ->
             if (user != null) context?.let { router.showMainActivity(it) }
             // On error, controls are not re-enabled here.
-            if (throwable != null) (viewState as IView).showSnack(throwable.message.orEmpty())
+            if (throwable != null) viewState.showSnack(throwable.message.orEmpty())
         }, requestParams))
     }
 
@@ -179,12 +178,12 @@ class ChatBotPresenter @Inject constructor(val authRepository: IAuthRepository,
                     context?.let { createChatMessage(textMessage = it.getString(R.string.order_send_success), currentControls = currentControls, isBotSender = true) }
                     viewState.enableControls(true)
                 } else {
-                    (viewState as IView).showToast(R.string.order_send_error)
+                    viewState.showToast(R.string.order_send_error)
                     // A failed send reopens the form with what was typed, so nothing is lost.
                     onWantCamera(order = order)
                 }
             }, { e ->
-                (viewState as IView).showToast(R.string.order_send_error)
+                viewState.showToast(R.string.order_send_error)
                 onWantCamera(order = order)
             })
             addDisposable(disposable)

@@ -1,7 +1,5 @@
 package info.zalvirex.app_common.app
 
-import android.app.Application
-
 import androidx.appcompat.app.AppCompatDelegate
 
 import dagger.android.DaggerApplication
@@ -110,7 +108,7 @@ abstract class CommonApp : DaggerApplication(), HasAndroidInjector {
 
         initRealm()
 
-        TempStorage.initialize(contextApp() as Application)
+        TempStorage.initialize(contextApp())
         TempStorage.putString("FILES_DIR", filesDir.absolutePath)
 
         StorageExtensions.initialize(getAppId())
@@ -143,9 +141,9 @@ abstract class CommonApp : DaggerApplication(), HasAndroidInjector {
     }
 
     private fun initStatisticsServices() {
-        getStatisticService().activateAmplitude(contextApp() as Application, true)
+        getStatisticService().activateAmplitude(contextApp(), true)
         getStatisticService().activateAppMetrica(
-            contextApp() as Application,
+            contextApp(),
             appConfiguration.yandexApiKey,
             true
         )

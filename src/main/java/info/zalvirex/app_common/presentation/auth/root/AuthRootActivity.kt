@@ -1,6 +1,5 @@
 package info.zalvirex.app_common.presentation.auth.root
 
-import android.content.Context
 import android.os.Bundle
 import android.widget.ImageView
 
@@ -46,7 +45,7 @@ class AuthRootActivity : ABaseActivity(), IAuthRootView, IAuthRouter {
         // localRouter is lateinit and onFirstViewAttach reads it, so it must be set before the
         // view is first attached or that read throws.
         presenter.localRouter = this
-        presenter.context = this as Context
+        presenter.context = this
 
         ivLogo = findViewById(R.id.ivLogo)
     }

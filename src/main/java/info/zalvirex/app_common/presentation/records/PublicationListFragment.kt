@@ -129,7 +129,7 @@ class PublicationListFragment : ASettingsListFragment<Any, RecyclerView.ViewHold
         //Устанавлвиаем ,что селектор камеры необходимо показать
         (activity as? ICamSettingsView ?: throw IllegalStateException("Need root object on type: ICamSettingsView")).showCamSelector(true)
         //Подклчюаем декоратор для оторбражения загаловка дня
-        listView.addItemDecoration(titleDecorator as RecyclerView.ItemDecoration)
+        listView.addItemDecoration(titleDecorator)
     }
 
     override fun initCamera(camera: Camera) {

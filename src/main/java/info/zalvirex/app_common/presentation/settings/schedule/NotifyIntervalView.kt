@@ -2,7 +2,6 @@ package info.zalvirex.app_common.presentation.settings.schedule
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
@@ -100,7 +99,7 @@ class NotifyIntervalView : ABaseView {
                         else -> {
                             // Removing and re-adding moves the accepted row to the end as a
                             // regular row. A fresh empty row is then appended after it.
-                            llContainer.removeView(intervalView as View)
+                            llContainer.removeView(intervalView)
                             llContainer.addView(intervalView.apply { isAdding = false })
                             this@NotifyIntervalView.intervals.add(
                                 Interval(
@@ -112,7 +111,7 @@ class NotifyIntervalView : ABaseView {
                         }
                     }
                 } else {
-                    llContainer.removeView(intervalView as View)
+                    llContainer.removeView(intervalView)
 
                     // Добавим пустое поле, если все поля добавления/редактирования удалены
                     if (llContainer.childCount == 0) {

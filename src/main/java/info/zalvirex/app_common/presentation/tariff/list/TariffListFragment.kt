@@ -76,7 +76,7 @@ class TariffListFragment :
 
         // Null when the fragment was built without create(). The statistics event is then still
         // sent, with a null camera ID.
-        val billInfo = arguments?.getParcelable<CameraBilling>(ARG_CAMERA) as CameraBilling?
+        val billInfo = arguments?.getParcelable<CameraBilling>(ARG_CAMERA)
         StatHelper.send(
             "Список тарифов",
             StatAttr.create()

@@ -28,7 +28,7 @@ class UserLocalStorageRealm : ABaseLocalStorageRealm(), IUserLocalStorage {
         // user updated.
         try {
             Realm.getDefaultInstance().use { realm ->
-                saveChanges(user.map2Realm(), realm) as UserRealm
+                saveChanges(user.map2Realm(), realm)
             }
         } catch (e: Exception) {
             Sentry.captureException(e)

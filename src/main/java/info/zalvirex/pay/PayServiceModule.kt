@@ -11,7 +11,6 @@ import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
-import info.zalvirex.pay.data.PaymentMethod
 import java.util.concurrent.CancellationException
 
 class PayServiceModule(
@@ -106,7 +105,7 @@ class PayServiceModule(
             // This mutates the shared paymentDataRequest, so a currencyCode or totalPrice set by
             // one call stays for later calls that omit it.
             payManager.paymentDataRequest.also {
-                (it.allowedPaymentMethods[0] as PaymentMethod)
+                it.allowedPaymentMethods[0]
                     .parameters
                 it.transactionInfo.let { transactionInfo ->
                     if (options.containsKey("currencyCode")) {

@@ -31,7 +31,6 @@ class EditGroupActivity : ABaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showBackArrowInToolBar(true)
-        val intent = intent
         init(intent)
     }
 

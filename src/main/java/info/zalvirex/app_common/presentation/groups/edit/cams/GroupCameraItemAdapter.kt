@@ -50,7 +50,6 @@ class GroupCameraItemAdapter(private val onStartDragListener: OnDragListener) : 
      * never swiped away.
      */
     override fun getMovementFlags(viewHolder: RecyclerView.ViewHolder): Int {
-        val dragFlags = ItemTouchHelper.DOWN or ItemTouchHelper.UP
-        return dragFlags
+        return ItemTouchHelper.DOWN or ItemTouchHelper.UP
     }
 }

@@ -68,8 +68,7 @@ class StatusCameraBillingPresenter @Inject constructor(
             viewState.showNeedMoneyDialog("Недостаточно средств. Пополните баланс")
             return
         }else{
-        val s = nameCurrentMonthDate()
-        enableTariff(s)}
+        enableTariff(nameCurrentMonthDate())}
     }
 
     /**
@@ -128,9 +127,7 @@ class StatusCameraBillingPresenter @Inject constructor(
      * Today's date in the device's default time zone.
      */
     fun nameCurrentMonthDate(): String {
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd");
-        val date = Date();
-        return dateFormat.format(date)
+        return SimpleDateFormat("yyyy-MM-dd").format(Date())
     }
 
 }

@@ -84,8 +84,7 @@ class NotifySettingsFragment :
             // With a null name it stays unset.
             appConfiguration.telegramBot?.let { botName ->
                 telegramView.onQuestion = {
-                    val ctx = telegramView.context
-                    ctx.startActivity(telegramIntent(telegramView.context, botName))
+                    telegramView.context.startActivity(telegramIntent(telegramView.context, botName))
                 }
             }
         }

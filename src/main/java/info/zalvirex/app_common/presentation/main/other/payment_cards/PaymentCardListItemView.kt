@@ -50,10 +50,7 @@ constructor(
         val inputSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         val inputDate = inputSdf.parse(item.expired)
 
-        val outSdf = SimpleDateFormat("MM/yy")
-        val result = outSdf.format(inputDate)
-
-        tvExpired?.text = result
+        tvExpired?.text = SimpleDateFormat("MM/yy").format(inputDate)
         tvCardNumber?.text = item.number
         // The whole auto-renewal block is hidden unless the app configuration enables switching.
         flAutoRenewal?.visibility = if (CommonApp.instance.appConfiguration.enableAutoPaymentSwitching)

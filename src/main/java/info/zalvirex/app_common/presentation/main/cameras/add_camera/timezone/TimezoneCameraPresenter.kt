@@ -46,13 +46,13 @@ class TimezoneCameraPresenter @Inject constructor(
     }
 
     fun onNextClicked() {
-        val ld = this.addedCamera ?: return
+        val cameraToChange = this.addedCamera ?: return
         viewState.showLoadingProgress(true)
         // Stays disabled after success; re-enabled only on error so the request can be retried.
         viewState.enableNextBtn(false)
         val attr = StatAttr.create()
         StatHelper.send("Камеры. Подключение камеры. Часовой пояс. Запрос на бэк", attr.put("ID камеры", addedCamera?.id))
-        val disposable = cameraRepository.changeCameraTimezone(CameraRequest(timezone = hoursCurrentTimezone), ld)
+        val disposable = cameraRepository.changeCameraTimezone(CameraRequest(timezone = hoursCurrentTimezone), cameraToChange)
                 .subscribe({ camera ->
                     sendEventSuccessResponse("Камеры. Подключение камеры. Часовой пояс. Ответ")
                     viewState.showLoadingProgress(false)

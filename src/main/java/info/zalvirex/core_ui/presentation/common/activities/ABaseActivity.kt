@@ -160,12 +160,12 @@ abstract class ABaseActivity: MvpAppCompatActivity(), HasAndroidInjector {
     }
 
     open fun getScreenshot(): Bitmap? {
-        val v1 = window.decorView.rootView
-        v1.isDrawingCacheEnabled = true
+        val rootView = window.decorView.rootView
+        rootView.isDrawingCacheEnabled = true
         // The copy is made before destroyDrawingCache releases the cached bitmap. RGB_565 drops
         // alpha.
-        val bitmap = v1.getDrawingCache(true).copy(Bitmap.Config.RGB_565, false)
-        v1.destroyDrawingCache()
+        val bitmap = rootView.getDrawingCache(true).copy(Bitmap.Config.RGB_565, false)
+        rootView.destroyDrawingCache()
         return bitmap
     }
 

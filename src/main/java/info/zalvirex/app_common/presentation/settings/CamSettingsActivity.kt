@@ -229,10 +229,10 @@ class CamSettingsActivity : AActivityForResult(), ICamSettingsView, ICameraHost 
     private fun onChangeCamera(camera: Camera): Boolean {
         // These tags must match the tags given to replace above. Only fragments of type
         // ASettingsFragment receive the camera.
-        val fms = listOf(TAG_SETTINGS, TAG_NOTIFY, TAG_SCHEDULE, TAG_SHARES, TAG_RECORDS, TAG_PUBLICATIONS)
+        val fragmentTags = listOf(TAG_SETTINGS, TAG_NOTIFY, TAG_SCHEDULE, TAG_SHARES, TAG_RECORDS, TAG_PUBLICATIONS)
         var result = false
-        for (fm in fms) {
-            val fragment = supportFragmentManager.findFragmentByTag(fm)
+        for (fragmentTag in fragmentTags) {
+            val fragment = supportFragmentManager.findFragmentByTag(fragmentTag)
 
             if (fragment is ASettingsFragment) {
                 fragment.updateArgs(ASettingsFragment.buildArgs(

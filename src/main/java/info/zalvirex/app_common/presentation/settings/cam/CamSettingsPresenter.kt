@@ -39,16 +39,16 @@ class CamSettingsPresenter @Inject constructor(private val cameraRepository: ICa
 
             viewState.wait(true)
             cameraRepository.setCameraName(
-                SubRX { sm, er ->
+                SubRX { savedCamera, error ->
                     viewState.wait(false)
-                    er?.let {
+                    error?.let {
                         it.printStackTrace()
                         viewState.showToast("Ошибка при сохранении имени камеры")
                     }
-                    if (sm != null) {
+                    if (savedCamera != null) {
                         // The local camera takes the name returned by the repository, not the
                         // typed text.
-                        camera.shortName = sm.shortName
+                        camera.shortName = savedCamera.shortName
                         viewState.onSuccess(camera)
                     }
                 }, cameraId, name
@@ -68,13 +68,13 @@ class CamSettingsPresenter @Inject constructor(private val cameraRepository: ICa
 
         viewState.wait(true)
         cameraRepository.setCameraTimeZone(
-            SubRX { sm, er ->
+            SubRX { savedCamera, error ->
                 viewState.wait(false)
-                er?.let {
+                error?.let {
                     it.printStackTrace()
                     viewState.showToast("Ошибка при сохранении имени камеры")
                 }
-                if (sm != null) {
+                if (savedCamera != null) {
                     // Camera keeps the time zone as an Int, so dif is converted before it is
                     // stored.
                     camera.timeZone = timeZone.dif.toInt()
@@ -92,14 +92,14 @@ class CamSettingsPresenter @Inject constructor(private val cameraRepository: ICa
 
         viewState.wait(true)
         cameraRepository.rebootCamera(
-            SubRX { sm, er ->
+            SubRX { status, error ->
                 viewState.wait(false)
                 // The result and the error are handled separately, so each one shows its own
                 // toast.
-                sm?.let {
+                status?.let {
                     viewState.showToast("Камера перезагружается")
                 }
-                er?.let {
+                error?.let {
                     viewState.showToast("Ошибка перезагрузки камеры, попробуйте ещё раз")
                 }
             },
@@ -120,11 +120,11 @@ class CamSettingsPresenter @Inject constructor(private val cameraRepository: ICa
         params.notify.setEnabled(state)
 
         viewState.wait(true)
-        saveNotifySettings(params) { er ->
+        saveNotifySettings(params) { error ->
             viewState.wait(false)
-            er?.let {
+            error?.let {
                 params.notify.setEnabled(!state)
-                viewState.showToast(er.message ?: er.localizedMessage ?: "Ошибка")
+                viewState.showToast(error.message ?: error.localizedMessage ?: "Ошибка")
                 viewState.onSuccess(camera)
             }
         }
@@ -140,14 +140,14 @@ class CamSettingsPresenter @Inject constructor(private val cameraRepository: ICa
         val runnable = Runnable {
             viewState.wait(true)
             cameraRepository.setCameraAddress(
-                SubRX { sm, er ->
+                SubRX { savedCamera, error ->
                     viewState.wait(false)
-                    er?.let {
+                    error?.let {
                         it.printStackTrace()
                         viewState.showToast("Ошибка при сохранении адреса камеры")
                     }
-                    if (sm != null) {
-                        camera.address = sm.address
+                    if (savedCamera != null) {
+                        camera.address = savedCamera.address
                         viewState.onSuccess(camera)
                     }
                 }, cameraId, address

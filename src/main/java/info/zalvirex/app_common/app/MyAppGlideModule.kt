@@ -24,12 +24,12 @@ import okhttp3.OkHttpClient
 class MyAppGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         registry.replace(GlideUrl::class.java, InputStream::class.java,
-            OkHttpUrlLoader.Factory(unsafeOkHttpClient())
+            OkHttpUrlLoader.Factory(okHttpClient())
         )
     }
 
-    private fun unsafeOkHttpClient(): OkHttpClient {
-        val trustManager: X509TrustManager = createUnsafeTrustManager()
+    private fun okHttpClient(): OkHttpClient {
+        val trustManager: X509TrustManager = createPlatformTrustManager()
         val sslContext =
             SSLContext.getInstance("SSL").also { it.init(null, arrayOf<TrustManager>(trustManager), null) }
 
@@ -39,7 +39,7 @@ class MyAppGlideModule : AppGlideModule() {
     }
 
     // Checks certificate chains against the platform's trusted authorities
-    private fun createUnsafeTrustManager(): X509TrustManager {
+    private fun createPlatformTrustManager(): X509TrustManager {
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         factory.init(null as KeyStore?)
         val platform = factory.trustManagers.filterIsInstance<X509TrustManager>().first()

@@ -40,14 +40,14 @@ class ArchiveCameraPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        if (camera == null) {
-            pendingViewStat = true
-            return
-        }
-        sendViewStat()
+        pendingViewStat = true
+        // Sent once the camera is known, so the event carries its id.
+        if (camera != null) sendPendingViewStat()
     }
 
-    private fun sendViewStat() {
+    private fun sendPendingViewStat() {
+        if (!pendingViewStat) return
+        pendingViewStat = false
         val attr = StatAttr.create()
         StatHelper.send("Камеры. Архив. Просмотр", attr.put("ID камеры", camera?.id))
     }
@@ -57,18 +57,12 @@ class ArchiveCameraPresenter @Inject constructor(
                 .subscribe({ c ->
                     refreshCameraTime = Date().time
                     camera = c
-                    if (pendingViewStat) {
-                        pendingViewStat = false
-                        sendViewStat()
-                    }
+                    sendPendingViewStat()
                     // Requires the camera id, so it runs only after the camera has loaded.
                     getArchiveSegments()
                 }, { t ->
                     logE("Error when load camera info", t)
-                    if (pendingViewStat) {
-                        pendingViewStat = false
-                        sendViewStat()
-                    }
+                    sendPendingViewStat()
                 })
         addDisposable(disposable)
     }

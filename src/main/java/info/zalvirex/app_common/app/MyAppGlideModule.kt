@@ -11,7 +11,6 @@ import com.bumptech.glide.module.AppGlideModule
 
 import java.io.InputStream
 import java.security.KeyStore
-import java.security.cert.X509Certificate
 
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
@@ -42,17 +41,6 @@ class MyAppGlideModule : AppGlideModule() {
     private fun createPlatformTrustManager(): X509TrustManager {
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         factory.init(null as KeyStore?)
-        val platform = factory.trustManagers.filterIsInstance<X509TrustManager>().first()
-        return object : X509TrustManager {
-            override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {
-                platform.checkClientTrusted(chain, authType)
-            }
-
-            override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {
-                platform.checkServerTrusted(chain, authType)
-            }
-
-            override fun getAcceptedIssuers(): Array<X509Certificate> = platform.acceptedIssuers
-        }
+        return factory.trustManagers.filterIsInstance<X509TrustManager>().first()
     }
 }

@@ -27,7 +27,7 @@ import moxy.presenter.ProvidePresenter
  * The constructor is public for the fragment manager; callers create instances with newInstance,
  * which fills in the group id.
  */
-class GroupCamerasListFragment constructor() : ABaseListFragment<Camera, GroupCameraItemAdapter.ViewHolder>(), IListView<Camera> {
+class GroupCamerasListFragment : ABaseListFragment<Camera, GroupCameraItemAdapter.ViewHolder>(), IListView<Camera> {
 
     private lateinit var group: Group
 

@@ -89,8 +89,7 @@ class CameraJobsTest {
     @Test
     fun archiveDrawsTheServersTimeline() {
         val live = openLive()
-        live.findViewById<View>(R.id.btnArchive).performClick()
-        val archive = run.follow(live, ArchivePlayerActivity::class.java).also { run.idle(2000) }
+        val archive = openArchive(live)
         val timeline = archive.findViewById<TimeLineView>(R.id.tlvVideoTime)
         val layouts = TimeLineView::class.java.getDeclaredField("layouts").apply { isAccessible = true }
             .get(timeline) as List<*>
@@ -105,8 +104,7 @@ class CameraJobsTest {
     @Test
     fun archiveOpenedWithoutADatePlaysTheRecordingsLastMinute() {
         val live = openLive()
-        live.findViewById<View>(R.id.btnArchive).performClick()
-        val archive = run.follow(live, ArchivePlayerActivity::class.java).also { run.idle(2000) }
+        val archive = openArchive(live)
         val frame = archive.findViewById<ArchivePlayerFrame>(R.id.playerView)
         val player = declaredField(ArchivePlayerPresenter::class.java, "player")
             .get(declaredField(ArchivePlayerFrame::class.java, "presenter").get(frame)) as ExoPlayerWrapper
@@ -120,10 +118,14 @@ class CameraJobsTest {
     fun archiveOpenedInLandscapeShowsThePlayerWithoutTheToolbar() {
         val live = openLive()
         RuntimeEnvironment.setQualifiers("+land")
-        live.findViewById<View>(R.id.btnArchive).performClick()
-        val archive = run.follow(live, ArchivePlayerActivity::class.java).also { run.idle(2000) }
+        val archive = openArchive(live)
         assertEquals(View.GONE, archive.findViewById<View>(R.id.toolbar).visibility)
         assertTrue(archive.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0)
+    }
+
+    private fun openArchive(live: LivePlayerActivity): ArchivePlayerActivity {
+        live.findViewById<View>(R.id.btnArchive).performClick()
+        return run.follow(live, ArchivePlayerActivity::class.java).also { run.idle(2000) }
     }
 
     private fun openLive(): LivePlayerActivity {

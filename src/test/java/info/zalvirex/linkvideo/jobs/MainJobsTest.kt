@@ -1,6 +1,8 @@
 package info.zalvirex.linkvideo.jobs
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,6 +23,8 @@ import info.zalvirex.app_common.presentation.launch.LaunchActivity
 import info.zalvirex.app_common.presentation.main.ItemType
 import info.zalvirex.app_common.presentation.main.MainActivity
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraListFragment
+import info.zalvirex.app_common.presentation.main.cameras.list.group.GroupCameraListActivity
+import info.zalvirex.app_common.presentation.main.cameras.list.group.GroupCameraListFragment
 import info.zalvirex.app_common.presentation.main.events.EventListAdapter
 import info.zalvirex.app_common.presentation.main.events.EventListFragment
 import info.zalvirex.app_common.presentation.main.other.OtherFragment
@@ -28,6 +32,7 @@ import info.zalvirex.app_common.presentation.main.other.change_password.ChangePa
 import info.zalvirex.app_common.presentation.main.payment.PaymentFragment
 import info.zalvirex.linkvideo.AppRun
 import info.zalvirex.linkvideo.R
+import info.zalvirex.linkvideo.declaredField
 
 import org.json.JSONObject
 import org.junit.After
@@ -38,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
@@ -89,7 +95,27 @@ class MainJobsTest {
     }
 
     @Test
-    fun groupCamerasScreenSurvivesRotation() {
+    fun groupCameraListSurvivesANewProcess() {
+        val main = run.signIn()
+        run.tab(main, ItemType.GROUPS)
+        val name = list(main).findViewById<TextView>(R.id.tvGroupTitle).text.toString()
+        list(main).findViewById<View>(R.id.rlContainer).performClick()
+        val screen = Robolectric.buildActivity(GroupCameraListActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        run.idle(1500)
+        val restored = inNewProcess(screen, GroupCameraListActivity::class.java, GroupCameraListFragment::class.java)
+        assertTrue(run.texts(restored.window.decorView).contains(name))
+        assertTrue(restored.supportFragmentManager.findFragmentById(R.id.fcvContainer) is GroupCameraListFragment)
+    }
+
+    /** Restores [screen] as a new process would: the group maps of [holders] are empty there. */
+    private fun <A : Activity> inNewProcess(screen: ActivityController<A>, vararg holders: Class<*>): A {
+        val saved = Bundle().also { screen.pause().saveInstanceState(it).stop() }
+        holders.forEach { (declaredField(it, "groups").get(null) as MutableMap<*, *>).clear() }
+        return Robolectric.buildActivity(screen.get().javaClass, screen.get().intent).setup(saved).get().also { run.idle(1500) }
+    }
+
+    @Test
+    fun groupCamerasScreenSurvivesRotationAndANewProcess() {
         val main = run.signIn()
         run.tab(main, ItemType.GROUPS)
         list(main).findViewById<View>(R.id.ibSettings).performClick()
@@ -103,6 +129,8 @@ class MainJobsTest {
         screen.recreate()
         run.idle()
         assertTrue(screen.get().supportFragmentManager.findFragmentById(R.id.fcvContainer) is GroupCamerasListFragment)
+        val restored = inNewProcess(screen, EditGroupActivity::class.java, GroupCamerasListFragment::class.java)
+        assertTrue(restored.supportFragmentManager.findFragmentById(R.id.fcvContainer) is GroupCamerasListFragment)
     }
 
     @Test

@@ -36,9 +36,8 @@ class EditGroupActivity : ABaseActivity() {
 
     private fun init(intent: Intent) {
         showLoadingProgress(true)
-        // The id must be present in groups. A missing extra or an unknown id makes the lookup
-        // null, and !! throws NullPointerException.
-        val group: Group = groups[intent.getStringExtra(KEY_GROUP_ID)]!!
+        // The group comes from groups, or from the intent when a new process no longer holds it.
+        val group: Group = groups[intent.getStringExtra(KEY_GROUP_ID)] ?: intent.getParcelableExtra<Group>(KEY_GROUP)!!
         // group.name must be non-null. It fills the placeholder in the title string.
         tvEditTitle.text = String.format(getString(R.string.edit_group_you_editing), group.name!!)
         // The mode extra must be present, otherwise this throws NullPointerException.
@@ -88,6 +87,7 @@ class EditGroupActivity : ABaseActivity() {
         // KEYS
         private const val KEY_MODE: String = "KEY_MODE"
         private const val KEY_GROUP_ID: String = "KEY_GROUP_ID"
+        private const val KEY_GROUP: String = "KEY_GROUP"
 
         // Groups handed over to the activity, keyed by the id put into the intent
         private val groups: MutableMap<String, Group> = LinkedHashMap()
@@ -106,9 +106,10 @@ class EditGroupActivity : ABaseActivity() {
             // entry.
             val id = UUID.randomUUID().toString()
             intent.putExtra(KEY_GROUP_ID, id)
-            // Only the id travels in the intent. The Group itself stays in this in-memory map, so
-            // the id resolves only within the same process.
+            // The Group itself stays in this in-memory map; its parcel in the intent serves a
+            // new process, where the id no longer resolves.
             groups[id] = group
+            intent.putExtra(KEY_GROUP, group)
             intent.putExtra(KEY_MODE, mode)
             context.startActivity(intent)
         }

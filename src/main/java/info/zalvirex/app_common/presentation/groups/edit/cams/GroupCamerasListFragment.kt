@@ -33,9 +33,10 @@ class GroupCamerasListFragment : ABaseListFragment<Camera, GroupCameraItemAdapte
 
     companion object {
         private const val ARG_GROUP_ID = "ARG_GROUP_ID"
+        private const val ARG_GROUP = "ARG_GROUP"
         /**
          * The Group stays in this process-wide map, keyed by a random id kept in the arguments.
-         * The lookup in onCreate works only in the same process that called newInstance.
+         * A new process no longer holds it, and onCreate reads the group's parcel instead.
          */
         private val groups: MutableMap<String?, Group?> = mutableMapOf()
 
@@ -45,6 +46,7 @@ class GroupCamerasListFragment : ABaseListFragment<Camera, GroupCameraItemAdapte
             val groupId = UUID.randomUUID().toString()
             args.putString(ARG_GROUP_ID, groupId)
             groups[groupId] = group
+            args.putParcelable(ARG_GROUP, group)
             fragment.arguments = args
             return fragment
         }
@@ -68,8 +70,7 @@ class GroupCamerasListFragment : ABaseListFragment<Camera, GroupCameraItemAdapte
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // !! throws if the id from the arguments has no entry in the map.
-            group = groups[it.getString(ARG_GROUP_ID)]!!
+            group = groups[it.getString(ARG_GROUP_ID)] ?: it.getParcelable<Group>(ARG_GROUP)!!
         }
     }
 

@@ -24,9 +24,9 @@ class GroupCameraListActivity : ABaseActivity() {
         // call.
         showLoadingProgress(true)
 
-        // The key comes from startActivity; the !! throws if the intent lacks it or the map no
-        // longer holds that group, as in a fresh process.
-        val group = groups[intent.getStringExtra(KEY_GROUP_ID)]!!
+        // The key comes from startActivity; a fresh process no longer holds that group in the
+        // map, and reads it from the intent.
+        val group = groups[intent.getStringExtra(KEY_GROUP_ID)] ?: intent.getParcelableExtra<Group>(KEY_GROUP)!!
         setTitleToolbar(group.name!!)
 
         val fragment = GroupCameraListFragment.newInstance(group)
@@ -46,6 +46,7 @@ class GroupCameraListActivity : ABaseActivity() {
         private val groups = mutableMapOf<String, Group>()
 
         private const val KEY_GROUP_ID = "KEY_GROUP_ID"
+        private const val KEY_GROUP = "KEY_GROUP"
 
         /**
          * Only the random key travels in the intent; the group itself stays in the companion map
@@ -59,6 +60,7 @@ class GroupCameraListActivity : ABaseActivity() {
             val key = UUID.randomUUID().toString()
             intent.putExtra(KEY_GROUP_ID, key)
             groups[key] = group
+            intent.putExtra(KEY_GROUP, group)
             context.startActivity(intent)
         }
     }

@@ -32,9 +32,9 @@ class GroupCameraListFragment : ACameraListFragment(), IGroupCameraListView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The arguments hold only a key into groups; the !! throws if this fragment was not made
-        // by newInstance or the map lost the entry, as in a fresh process.
-        presenter.onParseData(groups[requireArguments().getString(ARG_GROUP_ID)]!!)
+        // The arguments hold a key into groups and the group's parcel, which serves a fresh
+        // process, where the map lost the entry.
+        presenter.onParseData(groups[requireArguments().getString(ARG_GROUP_ID)] ?: requireArguments().getParcelable<Group>(ARG_GROUP)!!)
     }
 
     override fun onDestroy() {
@@ -91,10 +91,11 @@ class GroupCameraListFragment : ACameraListFragment(), IGroupCameraListView {
         private val groups = mutableMapOf<String, Group>()
 
         private const val ARG_GROUP_ID = "ARG_GROUP_ID"
+        private const val ARG_GROUP = "ARG_GROUP"
 
         /**
-         * The group stays in the companion map under a fresh random key, and only that key goes
-         * into the arguments.
+         * The group stays in the companion map under a fresh random key; that key and the group's
+         * parcel go into the arguments.
          */
         fun newInstance(group: Group): GroupCameraListFragment {
             val fragment = GroupCameraListFragment()
@@ -102,6 +103,7 @@ class GroupCameraListFragment : ACameraListFragment(), IGroupCameraListView {
             val groupId = UUID.randomUUID().toString()
             arguments.putString(ARG_GROUP_ID, groupId)
             groups[groupId] = group
+            arguments.putParcelable(ARG_GROUP, group)
             fragment.arguments = arguments
             return fragment
         }

@@ -7,7 +7,8 @@ import info.zalvirex.app_common.common.logger.Log
 import org.json.JSONObject
 
 /**
- * userIdKey names the attribute read as the user id; the fallback "UUID приложения" key is fixed.
+ * userIdKey names the user property, or the caller's attribute, read as the user id; the fallback
+ * "UUID приложения" key is fixed.
  */
 class AmplitudeChannel(
     private val client: AmplitudeClient,
@@ -20,10 +21,10 @@ class AmplitudeChannel(
         val attrs = attrsGenerator.buildJsonAttrsDefault()
         val userProperties = attrsGenerator.buildJsonUserPropertyDefault()
 
-        // User id rule: the value under userIdKey. If it equals the placeholder number, the app
-        // UUID is used, or the placeholder if there is no UUID. A missing userIdKey gives "".
+        // User id rule: the user property under userIdKey. If it equals the placeholder number, the
+        // app UUID is used, or the placeholder if there is no UUID. A missing userIdKey gives "".
         val userId: String = try {
-            attrs.getString(userIdKey).let {
+            userProperties.getString(userIdKey).let {
                 if (DEFAULT_PHONE_NUMBER == it) {
                     try {
                         attrs.getString("UUID приложения")

@@ -66,6 +66,11 @@ class PushJobsTest {
 
         val sent = ShadowLog.getLogsForTag("STAT_AMPLITUDE").map { it.msg }
         assertTrue(sent.toString(), sent.any { it.endsWith("Event: Авторизация. Форма") })
+
+        // Once signed in, an event without attributes is sent under the login.
+        run.signIn()
+        val signedIn = ShadowLog.getLogsForTag("STAT_AMPLITUDE").map { it.msg }.filter { "Event: " in it && " => " !in it }.last()
+        assertTrue(signedIn, signedIn.startsWith("89001234567 - Event: "))
     }
 
     @Test

@@ -114,7 +114,8 @@ object VideoManager {
                         }
                     }
 
-                    context.bindService(Intent(context, VideoService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+                    // A refused binding fails as a throw does.
+                    check(context.bindService(Intent(context, VideoService::class.java), serviceConnection, Context.BIND_AUTO_CREATE))
 
                 } catch (ex: Exception) {
                     ex.printStackTrace()

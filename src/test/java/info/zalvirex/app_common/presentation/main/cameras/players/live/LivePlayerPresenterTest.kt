@@ -11,6 +11,7 @@ import info.zalvirex.app_common.domain.models.data.Camera
 import info.zalvirex.app_common.presentation.Recorder
 import info.zalvirex.app_common.presentation.runMainLooperUntil
 import info.zalvirex.linkvideo.ScreenshotFolderManager
+import info.zalvirex.linkvideo.declaredField
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +91,15 @@ class LivePlayerPresenterTest {
         assertNotSame(firstPlayer, running?.meta)
         assertTrue(running?.meta is SldpVsPlayer)
         assertEquals(emptyList<List<Any?>>(), view.all("showSomeMessageDialog"))
+    }
+
+    @Test
+    fun aRefusedServiceBindingStillAnswers() {
+        declaredField(VideoManager::class.java, "service").set(null, null)
+        shadowOf(graph.app).declareComponentUnbindable(ComponentName(graph.app, VideoService::class.java))
+        var answered = false
+        VideoManager.getPlayback("PLAYBACK") { answered = it == null }
+        assertTrue(answered)
     }
 
     private fun camera(): Camera {

@@ -80,6 +80,9 @@ class PayJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
         val page = run.follow(main, WebViewActivity::class.java)
         val web = shadowOf(page.findViewById<WebView>(R.id.webView))
+        // The pay page has loaded under the bank's address it redirected to.
+        web.webViewClient.onPageFinished(page.findViewById(R.id.webView), "https://bank.example/3ds")
+        assertEquals(View.GONE, page.findViewById<View>(R.id.pbLoading).visibility)
         val back = (URL(web.lastLoadedUrl).openConnection() as HttpURLConnection)
             .apply { instanceFollowRedirects = false }.getHeaderField("Location")
         web.webViewClient.onPageFinished(page.findViewById(R.id.webView), back)

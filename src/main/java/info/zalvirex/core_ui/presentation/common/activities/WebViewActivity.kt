@@ -76,7 +76,6 @@ class WebViewActivity : AppCompatActivity() {
 			finish()
 			return
 		}
-		val openUrl = url.trim()
 		val interceptionTarget = getInterceptionTarget()
 		webView.settings.apply {
 			javaScriptEnabled = true
@@ -87,9 +86,8 @@ class WebViewActivity : AppCompatActivity() {
 				super.onPageFinished(view, url)
 				println("onPageFinished: $url")
 				url ?: return
-				if (url.trim() == openUrl) {
-					pbLoading.visibility = View.GONE
-				}
+				// The opened page may finish under another URL, after a redirect.
+				pbLoading.visibility = View.GONE
 				interceptionTarget ?: return
 				if (url.contains(interceptionTarget)) {
 					onIntercepted(url)

@@ -26,10 +26,10 @@ public final class SettingsCameraActivity_ViewBinding extends ABaseActivity_View
 
     // These are optional lookups. An id missing from the layout leaves the field null instead of
     // throwing, so the activity must handle null views.
-    target.etNameCamera = Utils.findOptionalViewAsType(source, R.id.etNameCamera, "field 'etNameCamera'", EditText.class);
-    target.etTimzone = Utils.findOptionalViewAsType(source, R.id.etTimzone, "field 'etTimzone'", EditText.class);
-    target.llSerialNumber = Utils.findOptionalViewAsType(source, R.id.llSerialNumber, "field 'llSerialNumber'", LinearLayout.class);
-    target.tvSerialnumber = Utils.findOptionalViewAsType(source, R.id.tvSerialnumber, "field 'tvSerialnumber'", TextView.class);
+    target.etNameCamera = Utils.findOptionalViewAsType(source, R.id.et_name_camera, "field 'etNameCamera'", EditText.class);
+    target.etTimzone = Utils.findOptionalViewAsType(source, R.id.et_timzone, "field 'etTimzone'", EditText.class);
+    target.llSerialNumber = Utils.findOptionalViewAsType(source, R.id.ll_serial_number, "field 'llSerialNumber'", LinearLayout.class);
+    target.tvSerialnumber = Utils.findOptionalViewAsType(source, R.id.tv_serialnumber, "field 'tvSerialnumber'", TextView.class);
   }
 
   @Override

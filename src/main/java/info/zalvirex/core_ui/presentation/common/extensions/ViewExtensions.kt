@@ -155,7 +155,7 @@ fun <T : Number> T.spToPx(): Int =
 fun <T : Number> T.spToDp(): Float {
 	val px = this.spToPx()
 	val displayMetrics = Resources.getSystem().displayMetrics
-	return px / displayMetrics.scaledDensity
+	return px / displayMetrics.density
 }
 
 /**
